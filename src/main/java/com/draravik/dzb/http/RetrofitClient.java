@@ -1,0 +1,172 @@
+package com.draravik.dzb.http;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.draravik.dzb.utils.UntilUser;
+
+import e.a.c1.b_2;
+import e.a.g0;
+import e.a.q0.d.a_2;
+import e.a.z;
+
+import h.a.a.f.d_2;
+import h.a.a.f.l;
+
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import me.goldze.mvvmhabit.http.cookie.CookieJarImpl;
+import me.goldze.mvvmhabit.http.cookie.store.PersistentCookieStore;
+import me.goldze.mvvmhabit.http.interceptor.BaseInterceptor;
+import me.goldze.mvvmhabit.http.interceptor.CacheInterceptor;
+import me.goldze.mvvmhabit.http.interceptor.logging.Level;
+import me.goldze.mvvmhabit.http.interceptor.logging.LoggingInterceptor;
+
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.platform.Platform;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * 获取Retrofit Service
+ */
+public class RetrofitClient {
+    /**
+     * Seconds. Used for the connect and write timeouts only; the read timeout is not set here, so
+     * OkHttp's default applies.
+     */
+    private static final int DEFAULT_TIMEOUT = 20;
+    /**
+     * Despite the name this is a byte size: 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB).
+     */
+    private static final int CACHE_TIMEOUT = 10 * 1024 * 1024;//缓存大小
+    private static OkHttpClient okHttpClient;
+    private static Retrofit retrofit;
+    /**
+     * Resolved once when the class loads, so l.b() must already return a context before
+     * RetrofitClient is first touched, or getCacheDir() below fails.
+     */
+    private static Context mContext = l.b();
+    private File httpCacheDirectory;   //缓存文件
+    private Cache cache = null;
+
+    //切换线程并订阅
+    public static <T> T execute(z<T> observable, g0<T> observer) {
+        observable.subscribeOn(b_2.c())
+                .unsubscribeOn(b_2.c())
+                .observeOn(a_2.c())
+                .subscribe(observer);
+        return null;
+    }
+
+    /**
+     * The holder class is initialised on the first getInstance() call, and JVM class
+     * initialisation runs the constructor exactly once.
+     */
+    public static class SingletonHolder {
+        private static RetrofitClient INSTANCE = new RetrofitClient();
+
+        private SingletonHolder() {
+        }
+    }
+
+    public static RetrofitClient getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * A null service fails here with a clear message instead of inside Retrofit.
+     */
+    public <T> T create(final Class<T> service) {
+        if (service == null) {
+            throw new RuntimeException("Api service is null!");
+        }
+        return retrofit.create(service);
+    }
+
+    private RetrofitClient() {
+        this("https://api.service.example/", null);
+    }
+
+    /**
+     * Every construction overwrites the static okHttpClient and retrofit.
+     */
+    private RetrofitClient(String url, Map<String, String> headers) {
+
+        if (TextUtils.isEmpty(url)) {
+            url = "https://api.service.example/";
+        }
+
+        if (httpCacheDirectory == null) {
+            httpCacheDirectory = new File(mContext.getCacheDir(), "goldze_cache");
+        }
+
+
+        try {
+            if (cache == null) {
+                cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
+            }
+        } catch (Exception e) {
+            d_2.i("Could not create http cache", e);
+        }
+
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
+        OkHttpClient.Builder Otp = new OkHttpClient.Builder()
+                //设置Cookie
+                .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
+                //添加头
+                .addInterceptor(new BaseInterceptor(headers))
+                //设置缓存
+                .addInterceptor(new CacheInterceptor(mContext))
+                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
+
+        //日志拦截
+        Otp.addInterceptor(new LoggingInterceptor
+                .Builder()//构建者模式
+                .loggable(false) //是否开启日志打印
+
+                .setLevel(Level.BASIC) //打印的等级
+                .log(Platform.INFO) // 打印类型
+                .request("Request") // request的Tag
+                .response("Response") // Response的Tag
+                .addHeader("log-header", "I am the log request header.") // 添加打印头, 注意 key 和 value 都不能是中文
+                .build()
+        );
+
+        // Application interceptors run in the order added, so this one runs last. header()
+        // replaces any earlier Source or token header, and the token is read again on every
+        // request.
+        Otp.addInterceptor(chain -> {
+            Request request = chain.request()
+                    .newBuilder()
+                    .header("Source", "ClientAndroid")//客户端请求来源
+                    .header("DoraDzbAuthToken", UntilUser.getToken())
+                    .build();
+            return chain.proceed(request);
+        });
+
+        // The pool keeps at most 8 idle connections and drops each one after 15 s idle.
+        okHttpClient = Otp
+                .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
+                .build();
+
+        // Retrofit requires the base URL to end with "/"; both URLs used here do.
+        retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .addConverterFactory(ResponseConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) //RxJava 适配器
+                .baseUrl(url)
+                .build();
+    }
+
+
+
+}

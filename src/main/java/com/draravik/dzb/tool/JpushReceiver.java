@@ -1,0 +1,139 @@
+package com.draravik.dzb.tool;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.draravik.dzb.ui.activity.BalanceDetailActivity;
+import com.draravik.dzb.ui.activity.MainActivity;
+import com.draravik.dzb.ui.activity.MessageCenterActivity;
+import com.draravik.dzb.ui.activity.WebViewActivity;
+import com.draravik.dzb.ui.activity.WithdrawalActivity;
+import com.draravik.dzb.ui.activity.WxLoginActivity;
+
+import j.a.a.c_2;
+
+import org.json.JSONObject;
+
+/**
+ * Every broadcast with non-empty extras goes through here. Only the "notification opened" action
+ * navigates.
+ */
+public class JpushReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle bundle = intent.getExtras();
+        if (bundle == null) return;
+        try {
+            String extra = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            if (TextUtils.isEmpty(extra)) return;
+
+
+            // This runs before the JSON is parsed, so it fires for every broadcast with a
+            // non-empty extra, whatever its action or content.
+            c_2.f().q("MESSAGE_NUMBER_REFRESH");
+            JSONObject json = new JSONObject(extra);
+            Log.e("json",""+json);
+            // A missing "type" or malformed JSON throws into the catch below. That opens the app
+            // even for broadcasts that are not notification opens.
+            String type = json.getString("type");
+            if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+                //已读消息
+                //1：资金流水（资金流水跳转到明细页）
+                //2：工单跳转工单列表
+                //3：消息中心
+                //4：无跳转（仅弹出提示即可）
+                //5：网页跳转（跳转APP内打开网页）
+                //8：网页跳转（跳转APP内打开网页）
+                //11：消息中心
+                //12：提现成功
+                //13：提现失败
+                if (type.equals("1")) {
+                    Intent intent1 = new Intent(context, BalanceDetailActivity.class);
+                    intent1.putExtra("type", "1");
+                    intent1.putExtra("source", "1");
+                    // A receiver context is not an activity, so every start here needs NEW_TASK.
+                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent1);
+                } else if (type.equals("2")) {
+                    Intent intent2 = new Intent(context, MainActivity.class);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent2.putExtra("page", 3);
+
+                    context.startActivity(intent2);
+
+                } else if (type.equals("3")) {
+                    Intent intent3 = new Intent(context, MessageCenterActivity.class);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent3);
+                } else if (type.equals("4")) {
+
+                } else if (type.equals("5")) {
+                    Intent intent3 = new Intent(context, WebViewActivity.class);
+                    // A missing "bannerUrl" throws, and the catch opens the app instead.
+                    intent3.putExtra("url", json.getString("bannerUrl"));
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent3);
+                } else if (type.equals("6")) {
+                } else if (type.equals("7")) {
+                } else if (type.equals("8")) {
+                    Intent intent3 = new Intent(context, WebViewActivity.class);
+                    intent3.putExtra("url", json.getString("bannerUrl"));
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent3);
+                } else if (type.equals("9")) {
+
+                } else if (type.equals("11")) {
+                    Intent intent3 = new Intent(context, MessageCenterActivity.class);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent3);
+                } else if (type.equals("12")) {
+
+                    Intent intent3 = new Intent(context, WithdrawalActivity.class);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // Push type 12 maps to WithdrawalActivity type "2", and 13 maps to "1".
+                    intent3.putExtra("id", json.getString("id") + "");
+                    intent3.putExtra("type","2");
+
+                    context.startActivity(intent3);
+                } else if (type.equals("13")) {
+                    Intent intent3 = new Intent(context, WithdrawalActivity.class);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.putExtra("id", json.getString("id") + "");
+                    intent3.putExtra("type","1");
+
+                    context.startActivity(intent3);
+                } else if (type.equals("14")) {
+
+
+                } else {
+                    // Types 4, 6, 7, 9 and 14 do nothing. Any unlisted type, such as "10", only
+                    // opens the app.
+                    onlyOpenApp(context);
+
+                }
+
+            }
+        } catch (Exception e) {
+            onlyOpenApp(context);
+        }
+
+    }
+
+    /**
+     * Starts WxLoginActivity as a launcher intent. RESET_TASK_IF_NEEDED brings an existing task
+     * forward in its reset state.
+     */
+    private void onlyOpenApp(Context context) {
+        Intent i = new Intent(Intent.ACTION_MAIN);
+        i.addCategory(Intent.CATEGORY_LAUNCHER);
+        i.setClass(context, WxLoginActivity.class);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        context.startActivity(i);
+    }
+}

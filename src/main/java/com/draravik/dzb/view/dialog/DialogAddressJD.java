@@ -1,0 +1,286 @@
+package com.draravik.dzb.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.draravik.dzb.R;
+import com.draravik.dzb.adapter.AddressAdapter;
+import com.draravik.dzb.entity.AddressEntity;
+import com.draravik.dzb.http.BaseSubscriber;
+import com.draravik.dzb.http.RequestUtils;
+import com.draravik.dzb.http.RetrofitClient;
+import com.draravik.dzb.http.RxUtils;
+import com.draravik.dzb.ui.api.UserApi;
+import com.draravik.dzb.utils.FormatUtils;
+import com.draravik.dzb.utils.ScreenUtils;
+import com.draravik.dzb.view.RecycleViewDivider;
+
+import e.a.s0.a_2;
+import e.a.s0.b_2;
+
+import h.a.a.f.k;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Bottom sheet that walks an address hierarchy one level per request, keeping the chosen id and
+ * name at each level.
+ */
+public class DialogAddressJD extends Dialog {
+
+    public DialogAddressJD(Context context) {
+        super(context);
+    }
+
+    public DialogAddressJD(Context context, int theme) {
+        super(context, theme);
+    }
+
+    public interface OnAddressReturn {
+        void onHanlderSuccess(String id, String name, String[] ids, String[] citys);
+    }
+
+    public static class Builder {
+        private Context context;
+
+        private DialogAddressJD dialog;
+
+        private TextView tv;
+        private RecyclerView listView;
+        private AddressAdapter addressAdapter;
+        private OnAddressReturn onAddressReturn;
+        private String id = "";
+
+        private List<AddressEntity> list = new ArrayList<>();
+        /**
+         * zlevel counts the loads still expected, and nlevel is the level the next load fills.
+         * Each non-empty load lowers zlevel by 1 and raises nlevel by 1.
+         */
+        private int zlevel = 4;//默认层级
+        private int nlevel = 1;
+        /**
+         * Picks are stored at index nlevel - 2, so with the defaults they fill ids[0] to ids[3].
+         * citys has one slot more than ids.
+         */
+        private String ids[] = new String[4];
+        private String citys[] = new String[5];
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+
+        public a_2 mCompositeDisposable;
+
+        /**
+         * The container is created on first use and kept after unSubscribe.
+         */
+        public void addSubscribe(b_2 disposable) {
+            if (mCompositeDisposable == null) {
+                mCompositeDisposable = new a_2();
+            }
+            mCompositeDisposable.b(disposable);
+        }
+
+        public void unSubscribe() {
+            if (mCompositeDisposable != null) {
+                mCompositeDisposable.e();
+            }
+        }
+
+        /**
+         * 创建对话框
+         */
+        public Builder create() {
+            dialog = new DialogAddressJD(context, R.style.ActionSheetDialogStyle);
+            // 设置布局
+            View view = LayoutInflater.from(context).inflate(R.layout.dialog_address, null);
+            dialog.setContentView(view, new ViewGroup.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
+
+            listView = view.findViewById(R.id.listview);
+            tv = view.findViewById(R.id.level);
+
+
+            addressAdapter = new AddressAdapter(list);
+            //地址点击事件
+
+            addressAdapter.setOnItemClickListener(new BaseQuickAdapter.k() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    // Blocks further taps until the next level answers. onFail, onSuccess and its
+                    // catch turn the list back on.
+                    listView.setEnabled(false);
+                    try {
+
+                        // With the defaults (4, 1), zlevel reaches 0 after four non-empty loads.
+                        // nlevel is then 5, so the pick goes to index 3, the last slot of ids.
+                        if (zlevel == 0) {
+                            ids[nlevel - 2] = list.get(position).getJdId();
+                            citys[nlevel - 2] = list.get(position).getName();
+                            // ids and citys are handed over as the builder's own arrays.
+                            onAddressReturn.onHanlderSuccess(list.get(position).getJdId(), list.get(position).getName(), ids, citys);
+
+                            dismiss();
+                        } else {
+                            ids[nlevel - 2] = list.get(position).getJdId();
+                            citys[nlevel - 2] = list.get(position).getName();
+                            // Loads the children of the picked entry. If that level comes back
+                            // empty, this id and name become the result.
+                            getAddress(list.get(position).getJdId(), list.get(position).getName());
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+            });
+
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
+            listView.setLayoutManager(linearLayoutManager);
+            listView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, ScreenUtils.dip2px(0.5f), ContextCompat.getColor(context, R.color.app_color_trans)));
+            listView.setAdapter(addressAdapter);
+
+            RelativeLayout ry = view.findViewById(R.id.cancel);
+            ry.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+
+                }
+            });
+            // Every close path (cancel, final pick, failure) ends in unSubscribe.
+            dialog.setOnDismissListener(new OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    unSubscribe();
+                }
+            });
+            return this;
+        }
+
+
+        public void dismiss() {
+            dialog.dismiss();
+        }
+
+        /**
+         * 设置地址回调
+         */
+        public Builder setOnAddressReturn(OnAddressReturn onAddressReturn) {
+            // Must be set before show, because the handler is called without a null check.
+            this.onAddressReturn = onAddressReturn;
+            return this;
+        }
+
+        /**
+         * 显示对话框
+         */
+
+        public void show() {
+            // Loads the first level. id is non-null here, so the "id" parameter is always sent.
+            getAddress(id, "");
+            Window window = dialog.getWindow();
+            window.setWindowAnimations(R.style.Dialog_animstyle);
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.x = 0;
+            params.y = ScreenUtils.getScreenHeight();
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            dialog.onWindowAttributesChanged(params);
+
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.show();
+        }
+
+        /**
+         * Call before show. Example: setLevel(2, 4) gives zlevel 3 and nlevel 2, so the first load
+         * is labelled 城市 and the first pick lands in ids[1].
+         */
+        public void setLevel(int level, int zlevel) {
+            this.zlevel = zlevel - level + 1;
+            this.nlevel = level;
+        }
+
+        private void getAddress(final String fid, final String name) {
+            Map map = RequestUtils.getBaseMap();
+            // A null fid leaves "id" out of the request.
+            if (fid != null) {
+                map.put("id", fid);
+            }
+            addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getAddressList(map)
+                    .u0(RxUtils.rxSchedulerHelper())//线程
+                    .u0(RxUtils.bindToLifecycle(context))
+                    .u0(RxUtils.handleResult())//结果处理
+                    .j6(new BaseSubscriber<ArrayList<AddressEntity>>() {
+                        @Override
+                        public void onFail(String msg) {
+                            listView.setEnabled(true);
+                            k.E(FormatUtils.getObject(msg));
+                            dismiss();
+
+                        }
+
+                        @Override
+                        public void onSuccess(ArrayList<AddressEntity> response) {
+                            try {
+                                // An empty level ends the walk and returns the entry picked last,
+                                // with the arrays filled so far.
+                                if (null == response || response.size() == 0) {
+                                    onAddressReturn.onHanlderSuccess(fid, name, ids, citys);
+                                    dismiss();
+                                } else {
+                                    // The adapter was built on this same list, so the list is
+                                    // refilled in place.
+                                    list.clear();
+                                    list.addAll(response);
+                                    // More than five entries get a fixed 300dp list. Five or fewer
+                                    // wrap their content.
+                                    if (list.size() > 5) {
+                                        listView.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils.dip2px(300)));
+                                    } else {
+                                        listView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                    }
+                                    addressAdapter.setNewData(list);
+                                    // The label names the level just loaded and is read before
+                                    // nlevel advances. Past 4, the previous text stays.
+                                    if (nlevel == 1)
+                                        tv.setText("省份");
+                                    if (nlevel == 2)
+                                        tv.setText("城市");
+                                    if (nlevel == 3)
+                                        tv.setText("地区");
+                                    if (nlevel == 4)
+                                        tv.setText("街道");
+                                    zlevel -= 1;
+                                    nlevel += 1;
+                                    listView.setEnabled(true);
+                                }
+                            } catch (Exception e) {
+                                // A failure while applying the result closes the sheet instead of
+                                // leaving the list disabled.
+                                listView.setEnabled(true);
+                                dismiss();
+                            }
+                        }
+                    }));
+        }
+
+    }
+
+}
