@@ -8,9 +8,9 @@ import com.draravik.dzb.ui.activity.WxLoginActivity;
 import com.draravik.dzb.utils.UntilUser;
 import com.google.gson.JsonSyntaxException;
 
-import e.a.e1.c_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
-import h.a.a.f.l;
+import me.goldze.mvvmhabit.utils.Utils;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-public abstract class BaseSubscriber<T> extends c_2<T> {
+public abstract class BaseSubscriber<T> extends DisposableSubscriber<T> {
 
     @Override
     public void onStart() {
@@ -47,7 +47,7 @@ public abstract class BaseSubscriber<T> extends c_2<T> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        if (!NetworkUtil.isNetworkAvailable(l.b())) {
+        if (!NetworkUtil.isNetworkAvailable(Utils.getContext())) {
             onFail("请检查网络连接");
         } else if (e instanceof SocketTimeoutException || e instanceof ConnectException) {
             //判断请求超时
@@ -92,15 +92,15 @@ public abstract class BaseSubscriber<T> extends c_2<T> {
                 }else{
                     errorMsg = "您的账号被冻结，暂时无法登陆！";
                 }
-                Intent intent  = new Intent(l.b(), MainActivity.class);
+                Intent intent  = new Intent(Utils.getContext(), MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("type",1002);
-                l.b().startActivity(intent);
-                Intent intent1 = new Intent(l.b(), WxLoginActivity.class);
+                Utils.getContext().startActivity(intent);
+                Intent intent1 = new Intent(Utils.getContext(), WxLoginActivity.class);
                 intent1.putExtra("type",1002);
                 intent1.putExtra("message",errorMsg);
                 intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                l.b().startActivity(intent1);
+                Utils.getContext().startActivity(intent1);
                 UntilUser.Logout();
             } else {
                 //其他异常

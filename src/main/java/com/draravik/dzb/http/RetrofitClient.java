@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.draravik.dzb.utils.UntilUser;
 
-import e.a.c1.b_2;
-import e.a.g0;
-import e.a.q0.d.a_2;
-import e.a.z;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
-import h.a.a.f.d_2;
-import h.a.a.f.l;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.Utils;
 
 import java.io.File;
 import java.util.Map;
@@ -49,18 +49,18 @@ public class RetrofitClient {
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
     /**
-     * Resolved once when the class loads, so l.b() must already return a context before
+     * Resolved once when the class loads, so Utils.getContext() must already return a context before
      * RetrofitClient is first touched, or getCacheDir() below fails.
      */
-    private static Context mContext = l.b();
+    private static Context mContext = Utils.getContext();
     private File httpCacheDirectory;   //缓存文件
     private Cache cache = null;
 
     //切换线程并订阅
-    public static <T> T execute(z<T> observable, g0<T> observer) {
-        observable.subscribeOn(b_2.c())
-                .unsubscribeOn(b_2.c())
-                .observeOn(a_2.c())
+    public static <T> T execute(Observable<T> observable, Observer<T> observer) {
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         return null;
     }
@@ -91,7 +91,7 @@ public class RetrofitClient {
     }
 
     private RetrofitClient() {
-        this("https://api.service.example/", null);
+        this(System.getProperty("dzb.api.url", "https://api.service.example/"), null);
     }
 
     /**
@@ -113,7 +113,7 @@ public class RetrofitClient {
                 cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
             }
         } catch (Exception e) {
-            d_2.i("Could not create http cache", e);
+            KLog.e("Could not create http cache", e);
         }
 
         HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();

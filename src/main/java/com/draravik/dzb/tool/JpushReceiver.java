@@ -16,7 +16,7 @@ import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.ui.activity.WithdrawalActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public class JpushReceiver extends BroadcastReceiver {
 
             // This runs before the JSON is parsed, so it fires for every broadcast with a
             // non-empty extra, whatever its action or content.
-            c_2.f().q("MESSAGE_NUMBER_REFRESH");
+            EventBus.getDefault().post("MESSAGE_NUMBER_REFRESH");
             JSONObject json = new JSONObject(extra);
             Log.e("json",""+json);
             // A missing "type" or malformed JSON throws into the catch below. That opens the app

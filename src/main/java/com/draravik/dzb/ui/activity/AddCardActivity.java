@@ -19,10 +19,10 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.UntilFormat;
 import com.draravik.dzb.view.CountTimer;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import j.a.a.c_2;
-import j.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Map;
 
@@ -41,8 +41,8 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
 
     @Override
     public void initView() {
-        // Must stay paired with c_2.f().A(this) in onDestroy.
-        c_2.f().v(this);
+        // Must stay paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
 
         // Starts disabled; TextWatchView enables it once every field has text.
         binding.btnSave.setEnabled(false);
@@ -71,10 +71,10 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
         addSubscribe(                RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .bindCard(baseMap)
-                .u0(RxUtils.bindToLifecycle(this))//生命周期
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.bindToLifecycle(this))//生命周期
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String message) {
                         // When the activity is finishing, nothing is touched, the loading dialog
@@ -82,7 +82,7 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
                         if (isFinishing()) {
                             return;
                         }
-                        k.E(message);
+                        ToastUtils.showShort(message);
 
                         dismissLoadingDialog();
                     }
@@ -94,7 +94,7 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
                         }
 
                         dismissLoadingDialog();
-                        k.E("签约成功");
+                        ToastUtils.showShort("签约成功");
                         // Closes the form only after the server accepts the binding.
                         finish();
 
@@ -118,10 +118,10 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
         addSubscribe(RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .getUserInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))//生命周期
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<UserEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))//生命周期
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity userEntity) {
                         //账号 姓名  手机号    身份证号
@@ -222,7 +222,7 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
     private void sendCode() {
         // The check uses the trimmed phone number, but the untrimmed text is what gets sent below.
         if (!UntilFormat.isPhone(binding.etPhone.getText().toString().trim())) {
-            k.E("请输入正确的手机号码");
+            ToastUtils.showShort("请输入正确的手机号码");
 
 
             return;
@@ -236,10 +236,10 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
                 RetrofitClient.getInstance()
                         .create(UserApi.class)
                         .getBindCardCode(baseMap)
-                        .u0(RxUtils.rxSchedulerHelper())
-                        .u0(RxUtils.bindToLifecycle(this))//生命周期
-                        .u0(RxUtils.handleResult())
-                        .j6(new BaseSubscriber<String>() {
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .compose(RxUtils.bindToLifecycle(this))//生命周期
+                        .compose(RxUtils.handleResult())
+                        .subscribeWith(new BaseSubscriber<String>() {
                             @Override
                             public void onFail(String message) {
                                 if (isFinishing()) {
@@ -247,7 +247,7 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
                                 }
                                 dismissLoadingDialog();
 
-                                k.E(message);
+                                ToastUtils.showShort(message);
                             }
 
                             @Override
@@ -274,7 +274,7 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
      * MAIN thread mode keeps setText on the UI thread. Only the "BANK" tag is handled, and the new
      * bank name also triggers the Save check.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventStatus(EventBusEntity pagerBus) {
 
         if (pagerBus.getTag().equals("BANK")) {
@@ -293,6 +293,6 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

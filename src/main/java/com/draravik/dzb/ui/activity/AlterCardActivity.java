@@ -20,7 +20,7 @@ import com.draravik.dzb.utils.UntilFormat;
 import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.CountTimer;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,7 +72,7 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
         String phoneInput = binding.tvPhone.getText().toString().trim();
         // The trimmed text is validated, but the untrimmed text is what gets sent.
         if(!UntilFormat.isPhone(phoneInput)){
-            k.E("请输入正确的手机号码");
+            ToastUtils.showShort("请输入正确的手机号码");
             return;
         }
         showLoadingDialog();
@@ -94,7 +94,7 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                             return;
                         }
                         dismissLoadingDialog();
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -126,7 +126,7 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                     public void onFail(String msg) {
                         // Save stays disabled while the current card data could not be loaded.
                         binding.btnSave.setEnabled(false);
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                             return;
                         }
                         dismissLoadingDialog();
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                             return;
                         }
                         dismissLoadingDialog();
-                        k.E("修改成功");
+                        ToastUtils.showShort("修改成功");
                         // The screen closes only on success; on failure the input stays for
                         // another try.
                         finish();

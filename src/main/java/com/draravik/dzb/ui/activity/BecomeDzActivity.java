@@ -30,13 +30,13 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.DialogCamera;
 import com.draravik.dzb.view.dialog.DialogDefault;
 
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
-import g.a.a.a.c_2;
-import g.a.a.a.d_2;
-import g.a.a.a.e_2;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -147,10 +147,10 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
         binding.iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 3 ties this call to the @c_2 and @e_2 handlers that carry
+                // Request code 3 ties this call to the @PermissionFail and @PermissionSuccess handlers that carry
                 // requestCode = 3, so change all three together.
-                d_2.o(BecomeDzActivity.this)
-                        .a(3).k(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).l();
+                PermissionGen.with(BecomeDzActivity.this)
+                        .addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -159,8 +159,8 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
         binding.rel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d_2.o(BecomeDzActivity.this)
-                        .a(3).k(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).l();
+                PermissionGen.with(BecomeDzActivity.this)
+                        .addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -179,25 +179,25 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                 } else {
                     baseMap.put("fxCode", fxCode + "");
                 }
-                addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class)
+                addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
                         .upgradeDz(baseMap)
-                        .u0(RxUtils.rxSchedulerHelper())
-                        .u0(RxUtils.bindToLifecycle(BecomeDzActivity.this))
-                        .u0(RxUtils.handleResult())
-                        .j6(new BaseSubscriber<String>() {
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .compose(RxUtils.bindToLifecycle(BecomeDzActivity.this))
+                        .compose(RxUtils.handleResult())
+                        .subscribeWith(new BaseSubscriber<String>() {
                             @Override
                             public void onSuccess(String data) {
-                                k.E("提交成功");
+                                ToastUtils.showShort("提交成功");
                                 // The status screen opens before this one finishes, so going back
                                 // from there does not return to the form.
                                 startActivity(BecomeDzStatusActivity.class);
-                                h.a.a.e.b_2.a().d("become_dz_activity_success");
+                                me.goldze.mvvmhabit.bus.RxBus.getDefault().post("become_dz_activity_success");
                                 finish();
                             }
 
                             @Override
                             public void onFail(String message) {
-                                k.E(FormatUtils.getObject(message));
+                                ToastUtils.showShort(FormatUtils.getObject(message));
                                 binding.tvSure.setEnabled(true);
                             }
                         }));
@@ -220,7 +220,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("text", binding.tvBankCard.getText().toString() + "");
                 clipboard.setPrimaryClip(clip);
-                k.E("银行卡号复制成功");
+                ToastUtils.showShort("银行卡号复制成功");
             }
         });
         binding.tvFz2.setOnClickListener(new View.OnClickListener() {
@@ -229,7 +229,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("text", binding.tvZfb.getText().toString() + "");
                 clipboard.setPrimaryClip(clip);
-                k.E("支付宝账号复制成功");
+                ToastUtils.showShort("支付宝账号复制成功");
             }
         });
 
@@ -282,12 +282,12 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
         Map<String, Object> baseMap = RequestUtils.getBaseMap();
         baseMap.put("img_url", img);
         baseMap.put("img_type", payType);
-        addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
                 .gatheringInfo(baseMap)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(BecomeDzActivity.this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<RechargeyEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(BecomeDzActivity.this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<RechargeyEntity>() {
                     @Override
                     public void onSuccess(RechargeyEntity data) {
                         // Skips view updates once the activity is closing, since the response can
@@ -307,7 +307,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                     public void onFail(String message) {
                         if (isFinishing()) return;
                         dismissLoadingDialog();
-                        k.E(message);
+                        ToastUtils.showShort(message);
 
                         // Without the bank and Alipay details the user has nowhere to pay, so any
                         // failure closes the screen.
@@ -328,12 +328,12 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
     /**
      * Shown when the permissions from request 3 are refused. No picker opens.
      */
-    @c_2(requestCode = 3)
+    @PermissionFail(requestCode = 3)
     private void PermissionFail_CAMERA() {
-        k.E("未获取权限");
+        ToastUtils.showShort("未获取权限");
     }
 
-    @e_2(requestCode = 3)
+    @PermissionSuccess(requestCode = 3)
     private void PermissionSuccess_CAMERA() {
         // Opens the photo picker without cropping. The chosen file is uploaded at once, and the
         // returned address becomes img.
@@ -348,10 +348,10 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                         final MultipartBody.Part body = MultipartBody.Part.createFormData("file", mCropFile.getName(), requestBody);
                         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                                 .upLoadImage(body, RequestUtils.getBaseMap())
-                                .u0(RxUtils.rxSchedulerHelper())
-                                .u0(RxUtils.bindToLifecycle(BecomeDzActivity.this))
-                                .u0(RxUtils.handleResult())
-                                .j6(new BaseSubscriber<String>() {
+                                .compose(RxUtils.rxSchedulerHelper())
+                                .compose(RxUtils.bindToLifecycle(BecomeDzActivity.this))
+                                .compose(RxUtils.handleResult())
+                                .subscribeWith(new BaseSubscriber<String>() {
                                     @Override
                                     public void onSuccess(String data) {
                                         binding.rel.setVisibility(View.GONE);
@@ -370,14 +370,14 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
 
                                     @Override
                                     public void onFail(String message) {
-                                        k.E(message);
+                                        ToastUtils.showShort(message);
                                     }
                                 }));
                     }
 
                     @Override
                     public void onHanlderFailure(String failure) {
-                        k.E(failure);
+                        ToastUtils.showShort(failure);
                     }
                 })
                 .create().show();
@@ -404,6 +404,6 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        d_2.i(this, requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

@@ -17,9 +17,9 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.HxKefuHelper;
 
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -46,12 +46,12 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
     @Override
     public void initData() {
         Map<String, Object> baseMap = RequestUtils.getBaseMap();
-        addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
                 .checkDzStatus(baseMap)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<CheckDzStatusEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<CheckDzStatusEntity>() {
                     @Override
                     public void onSuccess(CheckDzStatusEntity data) {
                         // Status 1: the first step is marked done in blue and the second is still
@@ -111,7 +111,7 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
 
                         } else {
                             // Any other status value is treated as invalid and the screen closes.
-                            k.E("状态有误");
+                            ToastUtils.showShort("状态有误");
                             finish();
                         }
 
@@ -121,7 +121,7 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
                     public void onFail(String message) {
                         // A failed request shows the message but leaves the screen open with the
                         // layout's default content.
-                        k.E(FormatUtils.getObject(message));
+                        ToastUtils.showShort(FormatUtils.getObject(message));
                     }
                 }));
     }
@@ -132,12 +132,12 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
      */
     public void becomeDz() {
         Map<String, Object> baseMap = RequestUtils.getBaseMap();
-        addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
                 .applyDzAgain(baseMap)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(BecomeDzStatusActivity.this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(BecomeDzStatusActivity.this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
                         startActivity(BecomeDzActivity.class);
@@ -146,7 +146,7 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
 
                     @Override
                     public void onFail(String message) {
-                        k.E(FormatUtils.getObject(message));
+                        ToastUtils.showShort(FormatUtils.getObject(message));
                     }
                 }));
     }

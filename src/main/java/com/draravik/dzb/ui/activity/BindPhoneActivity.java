@@ -19,9 +19,9 @@ import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.CountTimer;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -104,7 +104,7 @@ public class BindPhoneActivity extends MvpBaseActivity<ActivityBindPhoneBinding>
                         // Only a ResultException shows its message. Any other failure just closes
                         // the loading dialog.
                         if (t instanceof ResultException) {
-                            k.E(FormatUtils.getObject(((ResultException) t).getMsg()));
+                            ToastUtils.showShort(FormatUtils.getObject(((ResultException) t).getMsg()));
                         }
                     }
 
@@ -117,11 +117,11 @@ public class BindPhoneActivity extends MvpBaseActivity<ActivityBindPhoneBinding>
                         // token takes the failure branch.
                         if (response.body() != null && !TextUtils.isEmpty(response.body().getToken())) {
                             UntilUser.setToken(response.body().getToken());
-                            c_2.f().q("loginSuccess");
+                            EventBus.getDefault().post("loginSuccess");
                             startActivity(MainActivity.class);
-                            k.E("登录成功");
+                            ToastUtils.showShort("登录成功");
                         } else {
-                            k.E("登录失败");
+                            ToastUtils.showShort("登录失败");
                         }
                     }
                 });
@@ -139,15 +139,15 @@ public class BindPhoneActivity extends MvpBaseActivity<ActivityBindPhoneBinding>
         addSubscribe(RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .getVerifyCode(map)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String msg) {
                         if (isFinishing()) return;
                         dismissLoadingDialog();
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override

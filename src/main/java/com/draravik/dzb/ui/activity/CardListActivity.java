@@ -24,7 +24,7 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.CharacterParser;
 import com.draravik.dzb.view.SideBar;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,13 +105,13 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
 
     private void onSortListItemClick(AdapterView<?> parent, View view, int position, long id) {
         EventBusEntity entity = new EventBusEntity("BANK", sourceDateList.get(position).getName());
-        c_2.f().q(entity);
+        EventBus.getDefault().post(entity);
         finish();
     }
 
     private void onSearchResultItemClick(AdapterView<?> parent, View view, int position, long id) {
         EventBusEntity entity = new EventBusEntity("BANK", list.get(position).get("info"));
-        c_2.f().q(entity);
+        EventBus.getDefault().post(entity);
         finish();
     }
 
@@ -152,10 +152,10 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
         addSubscribe(RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .getCardList(map)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<List<CardListDataEntity.ResultBean>>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<List<CardListDataEntity.ResultBean>>() {
                     @Override
                     public void onSuccess(List<CardListDataEntity.ResultBean> resultBeans) {
                         for (int i = 0; i < resultBeans.size(); i++) {

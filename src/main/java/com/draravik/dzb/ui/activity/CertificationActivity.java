@@ -24,11 +24,11 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.DialogCamera;
 import com.draravik.dzb.view.dialog.DialogLoading;
 
-import g.a.a.a.c_2;
-import g.a.a.a.d_2;
-import g.a.a.a.e_2;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -85,23 +85,23 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
                 case R.id.iv_up://正面
                     operateType = 1;
                     // The 3 here must match the requestCode on the two annotated methods below.
-                    d_2.o(CertificationActivity.this).a(3).k(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).l();
+                    PermissionGen.with(CertificationActivity.this).addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
                     break;
                 case R.id.iv_down:
                     operateType = 2;
-                    d_2.o(CertificationActivity.this).a(3).k(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).l();
+                    PermissionGen.with(CertificationActivity.this).addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
                     break;
                 case R.id.btn_submit://确认提交
                     // Checks run in order and only the first missing item is reported. Name and
                     // number are trimmed only for this check; submit sends them untrimmed.
                     if (TextUtils.isEmpty(upImageUrl)) {
-                        k.E("您的身份证正面为空，请上传");
+                        ToastUtils.showShort("您的身份证正面为空，请上传");
                     } else if (TextUtils.isEmpty(downImageUrl)) {
-                        k.E("您的身份证反面为空，请上传");
+                        ToastUtils.showShort("您的身份证反面为空，请上传");
                     } else if (TextUtils.isEmpty(binding.edtRealName.getText().toString().trim())) {
-                        k.E("您的真实姓名为空，请输入");
+                        ToastUtils.showShort("您的真实姓名为空，请输入");
                     } else if (TextUtils.isEmpty(binding.edtRealNumber.getText().toString().trim())) {
-                        k.E("您的身份证号为空，请输入");
+                        ToastUtils.showShort("您的身份证号为空，请输入");
                     } else {
                         submit();
                     }
@@ -113,7 +113,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
     /**
      * Request code 3 ties this method to the request made in the click handler.
      */
-    @e_2(requestCode = 3)
+    @PermissionSuccess(requestCode = 3)
     private void PermissionSuccess_CAMERA() {
         // Snapshot the side now, because operateType changes if the other image is tapped before
         // this upload returns.
@@ -122,7 +122,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
                 .setBitmapMaxSize(500).setCrop(false).setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
                     @Override
                     public void onHanlderFailure(String error) {
-                        k.E(error);
+                        ToastUtils.showShort(error);
                     }
 
                     @Override
@@ -133,10 +133,10 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
                         handler.sendEmptyMessage(0);
                         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part requestFile = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-                        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).upLoadImage(requestFile, RequestUtils.getBaseMap()).u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.bindToLifecycle(CertificationActivity.this)).u0(RxUtils.handleResult()).j6(new BaseSubscriber<String>() {
+                        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).upLoadImage(requestFile, RequestUtils.getBaseMap()).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
                             @Override
                             public void onFail(String error) {
-                                k.E(error);
+                                ToastUtils.showShort(error);
                                 handler.sendEmptyMessage(1);
                             }
 
@@ -163,7 +163,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
                 }).create().show();
     }
 
-    @c_2(requestCode = 3)
+    @PermissionFail(requestCode = 3)
     private void PermissionFail_CAMERA() {
     }
 
@@ -176,10 +176,10 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
         baseMap.put("isFront", "2");
         baseMap.put("imgUrl", fileUrl);
         baseMap.put("userId", UntilUser.getInfo().getId());
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationCheckDown(baseMap).u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.bindToLifecycle(CertificationActivity.this)).u0(RxUtils.handleResult()).j6(new BaseSubscriber<String>() {
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationCheckDown(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
             @Override
             public void onFail(String error) {
-                k.E(error);
+                ToastUtils.showShort(error);
                 handler.sendEmptyMessage(1);
                 downImageUrl = null;
                 binding.ivDown.setImageResource(R.mipmap.verified_negative);
@@ -201,10 +201,10 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
         baseMap.put("isFront", "1");
         baseMap.put("imgUrl", fileUrl);
         baseMap.put("userId", UntilUser.getInfo().getId());
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationCheckUp(baseMap).u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.bindToLifecycle(CertificationActivity.this)).u0(RxUtils.handleResult()).j6(new BaseSubscriber<CertificationEntity>() {
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationCheckUp(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<CertificationEntity>() {
             @Override
             public void onFail(String error) {
-                k.E(error);
+                ToastUtils.showShort(error);
                 handler.sendEmptyMessage(1);
                 upImageUrl = null;
                 binding.ivUp.setImageResource(R.mipmap.verified_positive);
@@ -232,10 +232,10 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
         baseMap.put("backImgUrl", downImageUrl);// 反面照url
         baseMap.put("name", binding.edtRealName.getText().toString());// 真实姓名
         baseMap.put("idNumber", binding.edtRealNumber.getText().toString());// 身份证
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationSubmitInfo(baseMap).u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.bindToLifecycle(CertificationActivity.this)).u0(RxUtils.handleResult()).j6(new BaseSubscriber<String>() {
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationSubmitInfo(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
             @Override
             public void onFail(String error) {
-                k.E(FormatUtils.getObject(error));
+                ToastUtils.showShort(FormatUtils.getObject(error));
                 handler.sendEmptyMessage(1);
             }
 
@@ -253,11 +253,11 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
      * Only a successful fetch replaces the locally stored user.
      */
     public void getUserInfo() {
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap()).u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.bindToLifecycle(this)).u0(RxUtils.handleResult()).j6(new BaseSubscriber<UserEntity>() {
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap()).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<UserEntity>() {
             @Override
             public void onFail(String error) {
                 handler.sendEmptyMessage(1);
-                k.E("认证成功");
+                ToastUtils.showShort("认证成功");
                 finish();
             }
 
@@ -266,7 +266,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
                 //存储本地
                 UntilUser.setInfo(userEntity);
                 handler.sendEmptyMessage(1);
-                k.E("认证成功");
+                ToastUtils.showShort("认证成功");
                 finish();
             }
         }));
@@ -299,6 +299,6 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        d_2.i(this, requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

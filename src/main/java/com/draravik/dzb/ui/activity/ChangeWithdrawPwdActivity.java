@@ -14,7 +14,7 @@ import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.http.RxUtils;
 import com.draravik.dzb.ui.api.UserApi;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -81,18 +81,18 @@ public class ChangeWithdrawPwdActivity extends MvpBaseActivity<ActivityChangeWit
         baseMap.put("confirPassword", binding.etPwdNew2.getText().toString().trim());
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .changeWithdrawPwd(baseMap)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String error) {
-                        k.E(error);
+                        ToastUtils.showShort(error);
                     }
 
                     @Override
                     public void onSuccess(String s) {
-                        k.E("修改成功");
+                        ToastUtils.showShort("修改成功");
                         // After success the settings screen opens, and this activity is not
                         // finished.
                         startActivity(SettingActivity.class);

@@ -12,7 +12,7 @@ import com.draravik.dzb.utils.DateUtil;
 import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.timesSquare.CalendarPickerView;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -83,7 +83,7 @@ public class ChooseDateTimeActivity extends MvpBaseActivity<ActivityChooseDateTi
             @Override
             public void onClick(View v) {
                 if (selectDate == null) {
-                    k.E("请选择时间");
+                    ToastUtils.showShort("请选择时间");
                     return;
                 }
                 Intent intent = new Intent();

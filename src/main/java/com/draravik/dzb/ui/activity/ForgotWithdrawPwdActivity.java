@@ -23,7 +23,7 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.CountTimer;
 import com.draravik.dzb.view.dialog.DialogDefault;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 import java.util.Timer;
@@ -70,13 +70,13 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
         map.put("userPhone", phone);
         map.put("yzCode", code);
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).checkCode(map)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -124,17 +124,17 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
         map.put("mobile", phone);
         map.put("type", "2");
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getBindCardCode(map)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String msg) {
                         // Once the page is finishing, the result is dropped so the loading dialog
                         // and views are left alone.
                         if (isFinishing()) return;
                         dismissLoadingDialog();
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
 
                     }
 
@@ -142,7 +142,7 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
                     public void onSuccess(String entity) {
                         if (isFinishing()) return;
                         dismissLoadingDialog();
-                        k.E("验证码已发送");
+                        ToastUtils.showShort("验证码已发送");
                         // Each successful send starts a new countdown on tvGetCode.
                         CountTimer countTimer = new CountTimer(binding.tvGetCode, R.color.app_color_topbar, R.color.app_color_text_light);
                         countTimer.isShowBg(false);
@@ -187,7 +187,7 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
                     InputMethodManager imm = (InputMethodManager) binding.etOne.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(ForgotWithdrawPwdActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     if (binding.etOne.getText().toString().trim().length() < 3) {
-                        k.E("请填写验证码");
+                        ToastUtils.showShort("请填写验证码");
                     } else {
                         checkCode(binding.etOne.getText().toString().trim());
                     }

@@ -79,11 +79,11 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
 
     private void initRefresh() {
         // The first handler starts over from page 0; the second continues from mPage.
-        binding.swipe.c0((refreshLayout) -> {
+        binding.swipe.setOnRefreshListener((refreshLayout) -> {
             mPage = 0;
             getProductList();
         });
-        binding.swipe.L((refreshLayout) -> {
+        binding.swipe.setOnLoadMoreListener((refreshLayout) -> {
             getProductList();
         });
 
@@ -111,8 +111,8 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
         // With empty text no request is sent, but the pending swipe state still has to end. Page 0
         // and later pages use different calls, matched in every branch below.
         if (TextUtils.isEmpty(binding.etText.getText().toString())) {
-            if (mPage == 0) binding.swipe.F();
-            else binding.swipe.e();
+            if (mPage == 0) binding.swipe.finishRefresh();
+            else binding.swipe.finishLoadMore();
             return;
         }
         Map<String, String> map = RequestUtils.getBaseMap();
@@ -120,14 +120,14 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
         map.put("productType", "");
         map.put("searchStr", binding.etText.getText().toString());
         addSubscribe(RetrofitClient.getInstance().create(HomeApi.class).getHomePageProductList(map)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<HotProductEntity>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<HotProductEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        if (mPage == 0) binding.swipe.F();
-                        else binding.swipe.e();
+                        if (mPage == 0) binding.swipe.finishRefresh();
+                        else binding.swipe.finishLoadMore();
                     }
 
                     @Override
@@ -142,9 +142,9 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
                                 mRecommendProductAdapter.setNewData(hotProductEntity.getRecords());
                                 binding.emptyView.setVisibility(View.GONE);
                             }
-                            binding.swipe.F();
+                            binding.swipe.finishRefresh();
                         } else {
-                            binding.swipe.e();
+                            binding.swipe.finishLoadMore();
                             // Later pages are appended. mPage still goes up even if a page comes
                             // back empty.
                             mRecommendProductAdapter.addData(hotProductEntity.getRecords());

@@ -68,10 +68,10 @@ public class HistoryDataActivity extends MvpBaseActivity<ActivityHistoryDataBind
             map.put("year", year);
         }
         addSubscribe(RetrofitClient.getInstance().create(ProfitApi.class).getHistoryData(map)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<List<ProfitHistoryEntity>>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<List<ProfitHistoryEntity>>() {
                     @Override
                     public void onFail(String msg) {
 

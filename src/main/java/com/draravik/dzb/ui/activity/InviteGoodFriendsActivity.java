@@ -37,11 +37,11 @@ import com.draravik.dzb.view.dialog.DialogCamera;
 import com.draravik.dzb.view.dialog.DialogDefault;
 import com.draravik.dzb.view.dialog.PaymentVoucherTipDialog;
 
-import g.a.a.a.PermissionFail;
-import g.a.a.a.PermissionRequest;
-import g.a.a.a.PermissionSuccess;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
-import h.a.a.f.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.util.List;
@@ -103,7 +103,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("text", ""+binding.tvCardNo.getText().toString());
                 cm.setPrimaryClip(mClipData);
-                ToastUtils.show("银行卡号复制成功");
+                ToastUtils.showShort("银行卡号复制成功");
             }
         });
         binding.ivAddVoucher.setOnClickListener(new View.OnClickListener() {
@@ -111,8 +111,8 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
             public void onClick(View v) {
                 // Request code 3 must match the @PermissionSuccess and @PermissionFail handlers
                 // below. If this changes without them, neither handler runs.
-                PermissionRequest.with(InviteGoodFriendsActivity.this)
-                        .requestCode(3)
+                PermissionGen.with(InviteGoodFriendsActivity.this)
+                        .addRequestCode(3)
                         .permissions(Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -129,7 +129,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                     return;
                 }
                 if (TextUtils.isEmpty(img)){
-                    ToastUtils.show("请上传打款凭证");
+                    ToastUtils.showShort("请上传打款凭证");
                     return;
                 }
                 apply();
@@ -161,7 +161,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
     public void addWeixin(String str) {
         if (TextUtils.isEmpty(str)) {
-            ToastUtils.show("微信号不能为空");
+            ToastUtils.showShort("微信号不能为空");
             return;
         }
 
@@ -171,7 +171,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         ClipData mClipData = ClipData.newPlainText("text", str);
         cm.setPrimaryClip(mClipData);
 
-        ToastUtils.show("微信号已复制，长按可粘贴");
+        ToastUtils.showShort("微信号已复制，长按可粘贴");
 
         new DialogDefault.Builder(this).setTitle("")
                 .setMessage("“试衣间”想要打开“微信”")
@@ -184,7 +184,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                         if (isWeixinAvilible(InviteGoodFriendsActivity.this)) {
                             openWeiXin();
                         } else {
-                            ToastUtils.show("微信不可用");
+                            ToastUtils.showShort("微信不可用");
                         }
 
                     }
@@ -224,7 +224,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                         // the loading dialog or the views.
                         if (isFinishing()) return;
                         dismissLoadingDialog();
-                        ToastUtils.show(errMessage);
+                        ToastUtils.showShort(errMessage);
                     }
 
                     @Override
@@ -284,7 +284,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                 .subscribeWith(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
                     @Override
                     public void onFail(String errMessage) {
-                        ToastUtils.show(FormatUtils.getObject(errMessage));
+                        ToastUtils.showShort(FormatUtils.getObject(errMessage));
                     }
 
                     @Override
@@ -333,7 +333,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                 .subscribeWith(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
                     @Override
                     public void onFail(String errMessage) {
-                        ToastUtils.show(FormatUtils.getObject(errMessage));
+                        ToastUtils.showShort(FormatUtils.getObject(errMessage));
                     }
 
                     @Override
@@ -357,7 +357,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                 .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String errMessage) {
-                        ToastUtils.show(FormatUtils.getObject(errMessage));
+                        ToastUtils.showShort(FormatUtils.getObject(errMessage));
                     }
 
                     @Override
@@ -390,7 +390,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                                 .subscribeWith(new BaseSubscriber<String>() {
                                     @Override
                                     public void onFail(String message) {
-                                        ToastUtils.show(FormatUtils.getObject(message));
+                                        ToastUtils.showShort(FormatUtils.getObject(message));
                                     }
 
                                     @Override
@@ -406,7 +406,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
                     @Override
                     public void onHanlderFailure(String message) {
-                        ToastUtils.show(message);
+                        ToastUtils.showShort(message);
                     }
 
                 })
@@ -418,7 +418,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
     @PermissionFail(requestCode = 3)
     private void PermissionFail_CAMERA() {
-        ToastUtils.show("未获取权限");
+        ToastUtils.showShort("未获取权限");
     }
 
     @Override
@@ -432,6 +432,6 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // This dispatches to the methods annotated with the matching request code. Without it,
         // neither the success handler nor the fail handler is called.
-        PermissionRequest.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

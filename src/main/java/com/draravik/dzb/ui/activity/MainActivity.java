@@ -37,7 +37,7 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.DialogNewVersion;
 import com.draravik.dzb.view.dialog.DialogWidget;
 
-import g.a.a.a.d_2;
+import kr.co.namee.permissiongen.PermissionGen;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -110,11 +110,11 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
         binding.vp.setOffscreenPageLimit(binding.vp.getAdapter().getCount());
         /*获取版本更新信息*/
         getUpdataInfo();
-        d_2.o(this).a(8).k(
+        PermissionGen.with(this).addRequestCode(8).permissions(
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-        ).l();
+        ).request();
         showAgreement();
     }
 
@@ -215,10 +215,10 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
         addSubscribe(RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .getVersionInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<EditionEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<EditionEntity>() {
                     @Override
                     public void onSuccess(EditionEntity data) {
                         // This is a plain string comparison, so any difference shows the dialog,
@@ -249,10 +249,10 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
             Map<String, String> params = RequestUtils.getBaseMap();
             params.put("regId", JPushInterface.getRegistrationID(this));
             addSubscribe(RetrofitClient.getInstance().create(UserApi.class).saveRegId(params)
-                    .u0(RxUtils.bindToLifecycle(this))
-                    .u0(RxUtils.rxSchedulerHelper())
-                    .u0(RxUtils.handleResult())
-                    .j6(new BaseSubscriber<String>() {
+                    .compose(RxUtils.bindToLifecycle(this))
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .compose(RxUtils.handleResult())
+                    .subscribeWith(new BaseSubscriber<String>() {
                         @Override
                         public void onSuccess(String s) {
 

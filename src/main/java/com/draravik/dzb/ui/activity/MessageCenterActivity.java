@@ -20,9 +20,9 @@ import com.draravik.dzb.utils.HxKefuHelper;
 import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.view.RecycleViewDivider;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +54,10 @@ public class MessageCenterActivity extends MvpBaseActivity<ActivityMessageCenter
     private void getData() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getMessageCenter(RequestUtils.getBaseMap())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<List<MessageCenterEntity>>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<List<MessageCenterEntity>>() {
                     @Override
                     public void onSuccess(List<MessageCenterEntity> data) {
                         // The list is refilled in place because the adapter was built on this same
@@ -93,7 +93,7 @@ public class MessageCenterActivity extends MvpBaseActivity<ActivityMessageCenter
                         } else {
                             netWork.setVisibility(View.GONE);
                         }
-                        k.E(errMsg);
+                        ToastUtils.showShort(errMsg);
 
                     }
                 }));
@@ -162,7 +162,7 @@ public class MessageCenterActivity extends MvpBaseActivity<ActivityMessageCenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().q("MESSAGE_NUMBER_REFRESH");
+        EventBus.getDefault().post("MESSAGE_NUMBER_REFRESH");
     }
 
     @Override

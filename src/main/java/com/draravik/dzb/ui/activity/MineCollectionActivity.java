@@ -27,7 +27,7 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.RecycleViewDivider;
 import com.draravik.dzb.view.dialog.DialogDefault;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +63,9 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                         // A page of 0 means this was a first load or a refresh; the other branch
                         // covers load-more.
                         if (page == 0) {
-                            binding.swipe.F();
+                            binding.swipe.finishRefresh();
                         } else {
-                            binding.swipe.e();
+                            binding.swipe.finishLoadMore();
                         }
                         // Only this exact failure message shows the retry overlay. Any other error
                         // hides it and leaves the list unchanged.
@@ -74,7 +74,7 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                         } else {
                             netWork.setVisibility(View.GONE);
                         }
-                        k.E(s);
+                        ToastUtils.showShort(s);
                     }
 
                     @Override
@@ -84,9 +84,9 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                             // The list is cleared only for page 0, and before new items are added,
                             // so a refresh replaces the old rows instead of adding to them.
                             list.clear();
-                            binding.swipe.F();
+                            binding.swipe.finishRefresh();
                         } else {
-                            binding.swipe.e();
+                            binding.swipe.finishLoadMore();
                         }
                         if (data != null && data.size() > 0) {
                             list.addAll(data);
@@ -124,7 +124,7 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                 finish();
             }
         });
-        binding.swipe.a0(true);
+        binding.swipe.setEnableLoadMore(true);
         binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -188,7 +188,7 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                                 .subscribeWith(new BaseSubscriber<String>() {
                                     @Override
                                     public void onFail(String s) {
-                                        k.E(s);
+                                        ToastUtils.showShort(s);
                                     }
 
                                     @Override

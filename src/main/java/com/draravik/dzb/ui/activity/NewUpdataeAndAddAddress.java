@@ -18,11 +18,11 @@ import com.draravik.dzb.base.MvpBaseActivity;
 import com.draravik.dzb.databinding.ActivityNewupdateandaddaddressBinding;
 import com.draravik.dzb.view.dialog.DialogAddressJD;
 
-import g.a.a.a.c_2;
-import g.a.a.a.d_2;
-import g.a.a.a.e_2;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Form for a new delivery address. On save it returns the entered values to the caller with result
@@ -60,8 +60,8 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
             public void onClick(View v) {
                 // Request code 4 links this permission request to the two methods annotated with
                 // requestCode 4 below.
-                d_2.o(NewUpdataeAndAddAddress.this).a(4)
-                        .k(Manifest.permission.READ_CONTACTS).l();
+                PermissionGen.with(NewUpdataeAndAddAddress.this).addRequestCode(4)
+                        .permissions(Manifest.permission.READ_CONTACTS).request();
             }
         });
 
@@ -178,7 +178,7 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
     }
 
     //权限检查成功
-    @e_2(requestCode = 4)
+    @PermissionSuccess(requestCode = 4)
     private void PermissionSuccess_CAMERA() {
 
 
@@ -186,7 +186,7 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
         // is shown and nothing else happens.
         int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
         if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
-            k.E("权限不足");
+            ToastUtils.showShort("权限不足");
             return;
         }
         Uri uri = ContactsContract.Contacts.CONTENT_URI;
@@ -236,7 +236,7 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
     }
 
     // 检测到权限拒绝
-    @c_2(requestCode = 4)
+    @PermissionFail(requestCode = 4)
     private void PermissionFail_CAMERA() {
     }
 
@@ -244,19 +244,19 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
         // The checks run in form order and stop at the first empty field, so only one message
         // shows at a time.
         if (binding.etName.getText().toString().length() < 1) {
-            k.E("请填写收货人姓名！");
+            ToastUtils.showShort("请填写收货人姓名！");
             return;
         }
         if (binding.etPhone.getText().toString().length() < 1) {
-            k.E("请填写收货人联系电话！");
+            ToastUtils.showShort("请填写收货人联系电话！");
             return;
         }
         if (binding.etAddress.getText().toString().length() < 1) {
-            k.E("请选择地址！");
+            ToastUtils.showShort("请选择地址！");
             return;
         }
         if (binding.etDetailaddress.getText().toString().length() < 1) {
-            k.E("请填写详细地址！");
+            ToastUtils.showShort("请填写详细地址！");
             return;
         }
         Intent i = new Intent();
@@ -306,7 +306,7 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                 } catch (Exception ex) {
                     // Any exception while reading the contact is reported as a contacts-permission
                     // problem.
-                    k.E("读取通讯录权限获取失败，请手动在应用权限设置中打开改权限");
+                    ToastUtils.showShort("读取通讯录权限获取失败，请手动在应用权限设置中打开改权限");
                 }
                 break;
             case 1:

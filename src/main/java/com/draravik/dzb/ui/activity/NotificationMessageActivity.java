@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.a.b.b.j_2;
-import b.p.a.b.e.b_2;
-import b.p.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.draravik.dzb.R;
@@ -26,7 +26,7 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.view.RecycleViewDivider;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,17 +65,17 @@ public class NotificationMessageActivity extends MvpBaseActivity<ActivityNotific
         baseMap.put("page", "" + page);
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getMessageMessage(baseMap)
-                .u0(RxUtils.bindToLifecycle(NotificationMessageActivity.this))
-                .u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<List<NotificationMessageEntity>>() {
+                .compose(RxUtils.bindToLifecycle(NotificationMessageActivity.this))
+                .compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<List<NotificationMessageEntity>>() {
                     @Override
                     public void onFail(String error) {
                         // Page 0 came from a refresh and later pages from load-more, so the
                         // matching swipe call ends the right gesture.
                         if (page == 0) {
-                            binding.swipe.F();
+                            binding.swipe.finishRefresh();
                         } else {
-                            binding.swipe.e();
+                            binding.swipe.finishLoadMore();
                         }
                         // Only this exact error text shows the network-failure view. Any other
                         // error hides it.
@@ -84,18 +84,18 @@ public class NotificationMessageActivity extends MvpBaseActivity<ActivityNotific
                         } else {
                             netWork.setVisibility(View.GONE);
                         }
-                        k.E(error);
+                        ToastUtils.showShort(error);
                     }
 
                     @Override
                     public void onSuccess(List<NotificationMessageEntity> data) {
                         if (page == 0) {
-                            binding.swipe.F();
+                            binding.swipe.finishRefresh();
                             // The list is cleared only on success, so a failed refresh leaves the
                             // old rows on screen.
                             messages.clear();
                         } else {
-                            binding.swipe.e();
+                            binding.swipe.finishLoadMore();
                         }
                         // Null or empty data leaves page unchanged, so the next load-more asks for
                         // the same page again.
@@ -154,15 +154,15 @@ public class NotificationMessageActivity extends MvpBaseActivity<ActivityNotific
         binding.listview.setLayoutManager(linearLayoutManager);
         binding.listview.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, ScreenUtils.dip2px(10), 0xfff2f2f2));
         binding.listview.setAdapter(adapter);
-        binding.swipe.L(new b_2() {
+        binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
-        binding.swipe.c0(new d_2() {
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset so the response clears the list instead of appending to it.
                 page = 0;
                 getData();

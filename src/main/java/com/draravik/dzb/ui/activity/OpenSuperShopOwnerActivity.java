@@ -9,8 +9,8 @@ import com.draravik.dzb.base.MvpBaseActivity;
 import com.draravik.dzb.databinding.ActivityOpenSuperOwnerBinding;
 import com.draravik.dzb.utils.CommonDialogUtils;
 
-import h.a.a.f.k;
-import h.a.a.f.l;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
 
 public class OpenSuperShopOwnerActivity extends MvpBaseActivity<ActivityOpenSuperOwnerBinding> {
     @Override
@@ -61,11 +61,11 @@ public class OpenSuperShopOwnerActivity extends MvpBaseActivity<ActivityOpenSupe
      */
     public void addWx(String wxhao) {
         if (TextUtils.isEmpty(wxhao)) {
-            k.E("微信号不能为空");
+            ToastUtils.showShort("微信号不能为空");
             return;
         }
-        l.a(this, wxhao);
-        k.E("微信号已复制，长按可粘贴");
+        Utils.copy(this, wxhao);
+        ToastUtils.showShort("微信号已复制，长按可粘贴");
         CommonDialogUtils.showCommonDialog(this,
                 "", "“试衣间”想要打开“微信”", "打开", "取消",
                 (dialog, which) -> openWeChatConfirm(dialog, which),
@@ -77,10 +77,10 @@ public class OpenSuperShopOwnerActivity extends MvpBaseActivity<ActivityOpenSupe
      */
     private void openWeChatConfirm(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (l.d(this)) {
-            l.e(this);
+        if (Utils.isWeChatInstalled(this)) {
+            Utils.openWeChat(this);
         } else {
-            k.E("微信不可用");
+            ToastUtils.showShort("微信不可用");
         }
     }
 

@@ -20,8 +20,8 @@ import com.draravik.dzb.ui.api.ProfitApi;
 import com.draravik.dzb.utils.MathUtils;
 import com.draravik.dzb.utils.StringConvertNumber;
 
-import h.a.a.f.k;
-import h.a.a.f.l;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
 
 import java.util.Map;
 
@@ -72,10 +72,10 @@ public class OrderDetailActivity extends MvpBaseActivity<ActivityOrderDetailBind
 
         addSubscribe(RetrofitClient.getInstance().create(ProfitApi.class)
                 .getOrderDetail(baseMap)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<OrderDetailEntity>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<OrderDetailEntity>() {
                     @Override
                     public void onFail(String error) {
                         // A finishing activity skips all view work. A failure shows no message
@@ -183,7 +183,7 @@ public class OrderDetailActivity extends MvpBaseActivity<ActivityOrderDetailBind
      * than from the intent extra.
      */
     private void copyOrderNumber(View v) {
-        k.E("复制成功");
-        l.a(this, binding.tvOrderNum.getText().toString());
+        ToastUtils.showShort("复制成功");
+        Utils.copy(this, binding.tvOrderNum.getText().toString());
     }
 }

@@ -14,7 +14,7 @@ import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.http.RxUtils;
 import com.draravik.dzb.ui.api.UserApi;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -76,10 +76,10 @@ public class PayPassWordForgetSureAcitivity extends MvpBaseActivity<ActivityPayw
         baseMap.put("confirmPassword", binding.etPay2.getText().toString().trim());
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .resetPayPwd(baseMap)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String error) {
                         // Nothing touches the views once the activity is finishing.
@@ -87,7 +87,7 @@ public class PayPassWordForgetSureAcitivity extends MvpBaseActivity<ActivityPayw
                             return;
                         }
                         dismissLoadingDialog();
-                        k.E(error);
+                        ToastUtils.showShort(error);
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class PayPassWordForgetSureAcitivity extends MvpBaseActivity<ActivityPayw
                             return;
                         }
                         dismissLoadingDialog();
-                        k.E("设置成功");
+                        ToastUtils.showShort("设置成功");
                         // Opens SettingActivity on success. This screen is not finished here, so
                         // it stays on the back stack.
                         startActivity(SettingActivity.class);

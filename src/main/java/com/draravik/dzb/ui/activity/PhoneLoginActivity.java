@@ -22,7 +22,7 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.UntilUser;
 
-import common.ui.util.toast.ToastHelper;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -111,7 +111,7 @@ public class PhoneLoginActivity extends MvpBaseActivity<ActivityPhoneLoginBindin
         if (binding.cb.isChecked()){
             login();
         }else {
-            ToastHelper.show("请阅读相关协议并同意后才可登录");
+            ToastUtils.showShort("请阅读相关协议并同意后才可登录");
         }
 
     }
@@ -137,7 +137,7 @@ public class PhoneLoginActivity extends MvpBaseActivity<ActivityPhoneLoginBindin
                             return;
                         }
                         dismissLoadingDialog();
-                        ToastHelper.show(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public class PhoneLoginActivity extends MvpBaseActivity<ActivityPhoneLoginBindin
                         startActivity(MainActivity.class);
                         // Subscribers match on this exact string, so changing it breaks them.
                         EventBus.getDefault().post("loginSuccess");
-                        ToastHelper.show("登录成功");
+                        ToastUtils.showShort("登录成功");
                         PhoneLoginActivity.this.finish();
                     }
 
@@ -192,7 +192,7 @@ public class PhoneLoginActivity extends MvpBaseActivity<ActivityPhoneLoginBindin
                         // Only ResultException carries a server message; other failures just close
                         // the dialog.
                         if (t instanceof ResultException) {
-                            ToastHelper.show(FormatUtils.getObject(((ResultException) t).getMsg()));
+                            ToastUtils.showShort(FormatUtils.getObject(((ResultException) t).getMsg()));
                         }
                     }
                 });

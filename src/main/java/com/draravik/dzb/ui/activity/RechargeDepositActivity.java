@@ -35,11 +35,11 @@ import com.draravik.dzb.view.dialog.DialogCamera;
 import com.draravik.dzb.view.dialog.DialogDefault;
 import com.draravik.dzb.view.dialog.PaymentVoucherTipDialog;
 
-import g.a.a.a.c_2;
-import g.a.a.a.d_2;
-import g.a.a.a.e_2;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.util.List;
@@ -92,12 +92,12 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
             public void onClick(View view) {
                 // The 3 passed here is the same request code named on PermissionFail_CAMERA and
                 // PermissionSuccess_CAMERA; keep all three equal.
-                d_2
-                        .o(RechargeDepositActivity.this)
-                        .a(3)
-                        .k(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE
+                PermissionGen
+                        .with(RechargeDepositActivity.this)
+                        .addRequestCode(3)
+                        .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE
                                 , Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .l();
+                        .request();
             }
         });
 
@@ -132,7 +132,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
                     applyAgain();
                 }else{
                     if (TextUtils.isEmpty(img)) {
-                        k.E("请上传打款凭证");
+                        ToastUtils.showShort("请上传打款凭证");
                     } else {
                         apply();
                     }
@@ -150,17 +150,17 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permisssions, int[] grantResults) {
         // Every permission result is handed on with its request code, and super is not called.
-        d_2.i(this, requestCode, permisssions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permisssions, grantResults);
 
     }
 
-    @c_2(requestCode = 3)
+    @PermissionFail(requestCode = 3)
     private void PermissionFail_CAMERA() {
-        k.E("未获取权限");
+        ToastUtils.showShort("未获取权限");
     }
 
 
-    @e_2(requestCode = 3)
+    @PermissionSuccess(requestCode = 3)
     private void PermissionSuccess_CAMERA() {
         new DialogCamera.Builder(RechargeDepositActivity.this)
                 .setBitmapMaxSize(500)
@@ -174,13 +174,13 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
                         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                                 .upLoadImage(picture, RequestUtils.getBaseMap())
-                                .u0(RxUtils.rxSchedulerHelper())
-                                .u0(RxUtils.bindToLifecycle(RechargeDepositActivity.this))
-                                .u0(RxUtils.handleResult())
-                                .j6(new BaseSubscriber<String>() {
+                                .compose(RxUtils.rxSchedulerHelper())
+                                .compose(RxUtils.bindToLifecycle(RechargeDepositActivity.this))
+                                .compose(RxUtils.handleResult())
+                                .subscribeWith(new BaseSubscriber<String>() {
                                     @Override
                                     public void onFail(String msg) {
-                                        k.E(FormatUtils.getObject(msg));
+                                        ToastUtils.showShort(FormatUtils.getObject(msg));
                                     }
 
                                     @Override
@@ -197,7 +197,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
                     @Override
                     public void onHanlderFailure(String errorMsg) {
-                        k.E(errorMsg);
+                        ToastUtils.showShort(errorMsg);
 
                     }
                 })
@@ -222,13 +222,13 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .applySuperDz(baseMap)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -246,13 +246,13 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .applySuperDzAgain(baseMap)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -269,13 +269,13 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
     private void getInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getSuperDzInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -303,10 +303,10 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getSuperDzStatus(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<ApplySuperManagerEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<ApplySuperManagerEntity>() {
                     @Override
                     public void onFail(String msg) {
                         // When the activity is closing, the error is dropped along with the dialog
@@ -316,7 +316,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
                         }
                         dismissLoadingDialog();
 
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
 
                     }
 
@@ -419,7 +419,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
         // An empty number returns before the clipboard is touched, so earlier clipboard content is
         // kept.
         if (TextUtils.isEmpty(text)) {
-            k.E("微信号不能为空");
+            ToastUtils.showShort("微信号不能为空");
             return;
         }
 
@@ -429,7 +429,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
         ClipData mClipData = ClipData.newPlainText("text", text);
         // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData);
-        k.E("微信号已复制，长按可粘贴");
+        ToastUtils.showShort("微信号已复制，长按可粘贴");
         new DialogDefault.Builder(this)
                 .setTitle("")
                 .setMessage("“试衣间”想要打开“微信”")
@@ -442,7 +442,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
                         if (isWeixinAvilible(RechargeDepositActivity.this)) {
                             openWeiXin();
                         } else {
-                            k.E("微信不可用");
+                            ToastUtils.showShort("微信不可用");
                         }
 
                     }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.p.a.b.b.j_2;
-import b.p.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.draravik.dzb.R;
@@ -25,9 +25,9 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.view.RecycleViewDivider;
 
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,40 +52,40 @@ public class RedPacketActivity extends MvpBaseActivity<ActivityMyRedPacketBindin
     private void getData() {
         Map<String, String> map = RequestUtils.getBaseMap();
         map.put("page", page + "");
-        addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class).getMessageCapital(map)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<List<RedPacketEntity>>() {
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).getMessageCapital(map)
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<List<RedPacketEntity>>() {
                     @Override
                     public void onFail(String msg) {
                         // Page 0 marks a first load or a pull-to-refresh, and later pages come
                         // from load-more. Each of these paths is closed by its own call on the
                         // swipe layout.
                         if (page==0){
-                            binding.swipe.F();
+                            binding.swipe.finishRefresh();
                         }else{
-                            binding.swipe.e();
+                            binding.swipe.finishLoadMore();
                         }
                         // Only this exact failure message shows the network-error view. Any other
-                        // failure hides that view, and the message is still passed to k.E.
+                        // failure hides that view, and the message is still passed to ToastUtils.showShort.
                         if (msg.equals("网络请求失败")){
                             netWork.setVisibility(View.VISIBLE);
                         }else{
                             netWork.setVisibility(View.GONE);
                         }
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onSuccess(List<RedPacketEntity> redPacketEntities) {
                         if (page==0){
-                            binding.swipe.F();
+                            binding.swipe.finishRefresh();
                             // Clear before adding, so a refresh replaces the list instead of
                             // appending to it.
                             messages.clear();
                         }else {
-                            binding.swipe.e();
+                            binding.swipe.finishLoadMore();
                         }
                         if (redPacketEntities!=null&&redPacketEntities.size()>0){
                             messages.addAll(redPacketEntities);
@@ -132,17 +132,17 @@ public class RedPacketActivity extends MvpBaseActivity<ActivityMyRedPacketBindin
                 finish();
             }
         });
-        binding.swipe.a0(true);
-        binding.swipe.c0(new d_2() {
+        binding.swipe.setEnableLoadMore(true);
+        binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=0;
                 getData();
             }
         });
-        binding.swipe.L(new b.p.a.b.e.b_2() {
+        binding.swipe.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });

@@ -17,7 +17,7 @@ import com.draravik.dzb.databinding.ActivityRefereeBinding;
 import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.DialogDefault;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
@@ -60,14 +60,14 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
         // Without a number there is nothing to copy, so neither the clipboard nor the dialog is
         // touched.
         if (TextUtils.isEmpty(UntilUser.getInfo().getTopWxNumber())) {
-            k.E("微信号不能为空");
+            ToastUtils.showShort("微信号不能为空");
             return;
         }
         // The number is copied before the dialog appears, so it stays on the clipboard even if the
         // user cancels.
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("text", UntilUser.getInfo().getTopWxNumber()));
-        k.E("微信号已复制，长按可粘贴");
+        ToastUtils.showShort("微信号已复制，长按可粘贴");
         new DialogDefault.Builder(this)
                 .setTitle("")
                 .setMessage("“试衣间”想要打开“微信”")
@@ -81,7 +81,7 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
         if (isWeixinAvilible(this)) {
             openWeiXin();
         } else {
-            k.E("微信不可用");
+            ToastUtils.showShort("微信不可用");
         }
     }
 

@@ -16,9 +16,9 @@ import com.draravik.dzb.http.RxUtils;
 import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.UntilUser;
 
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -77,11 +77,11 @@ public class SetWithdrawPwdActivity extends MvpBaseActivity<ActivitySetWithdrawP
         // here.
         map.put("passwordOne", binding.etPay.getText().toString().trim());
         map.put("passwordTwo", binding.etPay2.getText().toString().trim());
-        addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class).setWithdrawPwd(map)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).setWithdrawPwd(map)
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String msg) {
                         // A callback that arrives after the screen starts finishing does nothing,
@@ -90,7 +90,7 @@ public class SetWithdrawPwdActivity extends MvpBaseActivity<ActivitySetWithdrawP
                             return;
                         }
                         dismissLoadingDialog();
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -109,15 +109,15 @@ public class SetWithdrawPwdActivity extends MvpBaseActivity<ActivitySetWithdrawP
     private void getUserInfo() {
         RequestUtils.getBaseMap();
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<UserEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity userInfoBean) {
                         // The stored profile is replaced first, then the success message is shown
                         // and the screen closes.
                         UntilUser.setInfo(userInfoBean);
-                        k.E("设置成功");
+                        ToastUtils.showShort("设置成功");
                         finish();
                     }
 

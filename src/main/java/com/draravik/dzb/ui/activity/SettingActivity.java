@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import b.n.a.a_2;
-import b.n.a.l;
-import b.n.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
@@ -31,14 +31,14 @@ import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.UntilPackage;
 import com.draravik.dzb.utils.UntilUser;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
 public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
-    private v fileDownloader;
+    private FileDownloader fileDownloader;
     public VipGiftOrderInfoEntity vipGiftOrderInfo;
     private File file;
     private String dqUrl="";
@@ -46,17 +46,17 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
 
     // Downloads the signed contract PDF into the app's external data folder; the listener opens it when done.
     public void downPdf(String pdf) {
-        fileDownloader = new v();
+        fileDownloader = new FileDownloader();
         file=new File(Environment.getExternalStorageDirectory()+ "/Android/data/" + getPackageName() + "/dq.pdf");
         file.delete();
         showLoadingDialog();
-        fileDownloader.f(pdf).
-                u(Environment.getExternalStorageDirectory() + "/Android/data/" + getPackageName() +  "/dq.pdf").
-                q0(fileDownloadListener)
+        fileDownloader.create(pdf).
+                setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + getPackageName() +  "/dq.pdf").
+                setListener(fileDownloadListener)
                 .start();
 
     }
-    private l fileDownloadListener;
+    private FileDownloadListener fileDownloadListener;
     @Override
     public int getLayoutId() {
         return R.layout.activity_setting;
@@ -104,7 +104,7 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                 }
                 if (TextUtils.isEmpty(dqUrl)){
                     if (!TextUtils.isEmpty(dqMessage)){
-                        k.E(FormatUtils.getObject(dqMessage));
+                        ToastUtils.showShort(FormatUtils.getObject(dqMessage));
                     }
                 }else{
                     downPdf(dqUrl);
@@ -124,19 +124,19 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                 startActivity(WebViewActivity.class,"url","https://agreement.example/index/index/register_protocol.html");
             }
         });
-        fileDownloadListener=new l() {
+        fileDownloadListener=new FileDownloadListener() {
             @Override
-            public void pending(a_2 task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void progress(a_2 task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void completed(a_2 task) {
+            public void completed(BaseDownloadTask task) {
                 if (isFinishing()) {
                     return;
                 }
@@ -156,18 +156,18 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    k.E("打开失败");
+                    ToastUtils.showShort("打开失败");
                 }
 
             }
 
             @Override
-            public void paused(a_2 task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void error(a_2 task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (isFinishing()) {
                     return;
                 }
@@ -176,20 +176,20 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
             }
 
             @Override
-            public void connected(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+            public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void retry(a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
+            public void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
 
             }
 
-            @Override public void warn(a_2 task) {
+            @Override public void warn(BaseDownloadTask task) {
             }
 
             @Override
-            public void blockComplete(a_2 task) {
+            public void blockComplete(BaseDownloadTask task) {
 
             }
         };
@@ -199,7 +199,7 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (fileDownloader != null) {
-            fileDownloader.e();
+            fileDownloader.pauseAll();
             file.delete();
         }
     }
@@ -269,20 +269,20 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
 
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .logout(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(SettingActivity.this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(SettingActivity.this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String e) {
-                        k.E(FormatUtils.getObject(e));
+                        ToastUtils.showShort(FormatUtils.getObject(e));
                     }
 
                     @Override
                     public void onSuccess(String s) {
-                        k.E("退出登录成功");
+                        ToastUtils.showShort("退出登录成功");
                         UntilUser.Logout();
-                        c_2.f().q("HomeFragment_REFRESH");
+                        EventBus.getDefault().post("HomeFragment_REFRESH");
                         Intent intent = new Intent(SettingActivity.this, MainActivity.class);
                         intent.putExtra("type", 1001);
                         startActivity(intent);
@@ -294,13 +294,13 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
     public void getUserInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getUserInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(SettingActivity.this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<UserEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(SettingActivity.this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onFail(String e) {
-                        k.E(FormatUtils.getObject(e));
+                        ToastUtils.showShort(FormatUtils.getObject(e));
                     }
 
                     @Override
@@ -316,10 +316,10 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
     public void getGiftInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getUserGiftsInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(SettingActivity.this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<VipGiftOrderInfoEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(SettingActivity.this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<VipGiftOrderInfoEntity>() {
                     @Override
                     public void onFail(String e) {
                         binding.llGiftInfo.root.setVisibility(View.GONE);
@@ -340,10 +340,10 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
     public void getContract() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getContract(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(SettingActivity.this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(SettingActivity.this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String e) {
                         dqMessage=e;
@@ -365,10 +365,10 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
     public void getVersionInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getVersionInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(SettingActivity.this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<EditionEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(SettingActivity.this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<EditionEntity>() {
                     @Override
                     public void onFail(String e) {
 
@@ -379,7 +379,7 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                         if (!UntilPackage.getVersionName(SettingActivity.this).equals(versionEntity.getNewEdition()+"")) {
                             binding.llVersion.root.setOnClickListener(view -> openUpdateApp(view));
                         }else{
-                            binding.llVersion.root.setOnClickListener(view -> k.E("版本已经是最新的啦"));
+                            binding.llVersion.root.setOnClickListener(view -> ToastUtils.showShort("版本已经是最新的啦"));
                         }
                     }
                 }));

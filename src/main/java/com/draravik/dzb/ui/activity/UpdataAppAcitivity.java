@@ -20,11 +20,11 @@ import com.draravik.dzb.utils.GlideImageLoaders;
 import com.draravik.dzb.utils.UntilPackage;
 import com.draravik.dzb.view.dialog.DialogUpdata;
 
-import g.a.a.a.c_2;
-import g.a.a.a.d_2;
-import g.a.a.a.e_2;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,10 +52,10 @@ public class UpdataAppAcitivity extends MvpBaseActivity<ActivityUpdataAppBinding
     public void getData() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getVersionInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<EditionEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<EditionEntity>() {
                     @Override
                     public void onFail(String e) {
 
@@ -103,13 +103,13 @@ public class UpdataAppAcitivity extends MvpBaseActivity<ActivityUpdataAppBinding
                             @Override
                             public void onClick(View v) {
                                 // Request code 8 shows the update dialog once storage access is granted.
-                                d_2.o(UpdataAppAcitivity.this).a(8)
-                                        .k(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                PermissionGen.with(UpdataAppAcitivity.this).addRequestCode(8)
+                                        .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .l();
-                                d_2.o(UpdataAppAcitivity.this).a(10)
-                                        .k(Manifest.permission.INSTALL_PACKAGES)
-                                        .l();
+                                        .request();
+                                PermissionGen.with(UpdataAppAcitivity.this).addRequestCode(10)
+                                        .permissions(Manifest.permission.INSTALL_PACKAGES)
+                                        .request();
                             }
                         });
 
@@ -125,14 +125,14 @@ public class UpdataAppAcitivity extends MvpBaseActivity<ActivityUpdataAppBinding
         getData();
     }
 
-    @e_2(requestCode = 8)
+    @PermissionSuccess(requestCode = 8)
     private void PermissionSuccess_EXTERNAL() {
         builder.create().show();
     }
 
-    @c_2(requestCode = 8)
+    @PermissionFail(requestCode = 8)
     private void PermissionFail_EXTERNAL() {
-        k.E("应用未获得文件读取权限，请打开权限或点击手动更新");
+        ToastUtils.showShort("应用未获得文件读取权限，请打开权限或点击手动更新");
     }
 
     @Override
@@ -151,7 +151,7 @@ public class UpdataAppAcitivity extends MvpBaseActivity<ActivityUpdataAppBinding
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        d_2.i(this, requestCode, permissions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

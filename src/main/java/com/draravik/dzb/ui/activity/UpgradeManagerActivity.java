@@ -25,7 +25,7 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.DialogDefault;
 import com.draravik.dzb.view.dialog.DialogWebView;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
@@ -102,9 +102,9 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
     private void verifyApply() {
         showLoadingDialog();
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).superDzCheck(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String msg) {
                         // Once the activity is finishing, all UI work is skipped, including
@@ -113,7 +113,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
                             return;
                         }
                         dismissLoadingDialog();
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -150,12 +150,12 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
         // These three labels are also the data source for both "add WeChat" buttons. On failure
         // they keep their layout text.
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getSuperDzInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<ApplySuperManagerInfoEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -174,12 +174,12 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
      */
     public void addWeixin(final String wxNumber) {
         if (TextUtils.isEmpty(wxNumber)) {
-            k.E("微信号不能为空");
+            ToastUtils.showShort("微信号不能为空");
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData mClipData = ClipData.newPlainText("text", wxNumber);
             clipboardManager.setPrimaryClip(mClipData);
-            k.E("微信号已复制，长按可粘贴");
+            ToastUtils.showShort("微信号已复制，长按可粘贴");
             DialogDefault dialogDefault = new DialogDefault.Builder(this)
                     .setTitle("")
                     .setMessage("“试衣间”想要打开“微信”")
@@ -194,7 +194,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
                             if (isWeixinAvilible(UpgradeManagerActivity.this)) {
                                 openWeiXin();
                             } else {
-                                k.E("微信不可用");
+                                ToastUtils.showShort("微信不可用");
                             }
                         }
                     })

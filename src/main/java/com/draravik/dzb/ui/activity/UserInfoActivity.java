@@ -16,7 +16,7 @@ import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.GlideImageLoaders;
 import com.draravik.dzb.utils.UntilUser;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class UserInfoActivity extends MvpBaseActivity<ActivityUserInfoBinding> {
     @Override
@@ -53,12 +53,12 @@ public class UserInfoActivity extends MvpBaseActivity<ActivityUserInfoBinding> {
 
     private void getData() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<UserEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override

@@ -20,7 +20,7 @@ import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.GlideImageLoaders;
 import com.google.gson.Gson;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -43,12 +43,12 @@ public class VipComListActivity extends MvpBaseActivity<ActivityVipComBinding> {
     @Override
     public void initData() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getVipList(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<ArrayList<VipComListEntity>>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<ArrayList<VipComListEntity>>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class VipComListActivity extends MvpBaseActivity<ActivityVipComBinding> {
                             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                             binding.list.setLayoutManager(layoutManager);
                             BaseQuickAdapter baseQuickAdapter = new VipComListAdapter(VipComListActivity.this, mList);
-                            baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.k() {
+                            baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     // "id" is Gson JSON, not the raw value: a String id "12"

@@ -35,12 +35,12 @@ import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.d_2;
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import h.a.a.e.b_2;
+import me.goldze.mvvmhabit.bus.RxBus;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,7 +164,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                         .subscribeWith(new BaseSubscriber<VipComDetailsEntity>() {
                             @Override
                             public void onFail(String msg) {
-                                k.E(FormatUtils.getObject(msg));
+                                ToastUtils.showShort(FormatUtils.getObject(msg));
                             }
 
                             @Override
@@ -199,11 +199,11 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                                         // address message even if no spec is chosen.
                                         if(!TextUtils.isEmpty(province)&&!TextUtils.isEmpty(city)&&!TextUtils.isEmpty(address)){
                                             if(guigeStr.isEmpty()){
-                                                k.E("请选择规格");
+                                                ToastUtils.showShort("请选择规格");
                                                 return;
                                             }
                                             if(skuId.isEmpty()){
-                                                k.E("请选择规格");
+                                                ToastUtils.showShort("请选择规格");
                                                 return;
                                             }
                                             Map<String, String> params = RequestUtils.getBaseMap();
@@ -226,7 +226,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                                                             .subscribeWith(new BaseSubscriber<String>() {
                                                                 @Override
                                                                 public void onFail(String msg) {
-                                                                    k.E(FormatUtils.getObject(msg));
+                                                                    ToastUtils.showShort(FormatUtils.getObject(msg));
                                                                 }
 
                                                                 @Override
@@ -239,15 +239,15 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                                                                             .setOnPayReturn(new DialogPay.OnPayReturn() {
                                                                                 @Override
                                                                                 public void onResponse(String message) {
-                                                                                    k.E(message);
+                                                                                    ToastUtils.showShort(message);
                                                                                     builder.dismiss();
                                                                                     // Only this exact message closes the screen; any
                                                                                     // other text is shown and the user stays on the
                                                                                     // order.
                                                                                     if (message.equals("支付成功")) {
                                                                                         finish();
-                                                                                        b_2.a().d("VIP_ORDER_FINISH");
-                                                                                        c_2.f().q("loginSuccess");
+                                                                                        RxBus.getDefault().post("VIP_ORDER_FINISH");
+                                                                                        EventBus.getDefault().post("loginSuccess");
                                                                                     }
                                                                                 }
                                                                             })
@@ -259,7 +259,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                                             );
 
                                         }else{
-                                            k.E("请选择收货地址");
+                                            ToastUtils.showShort("请选择收货地址");
                                         }
                                     }
                                 });
@@ -299,11 +299,11 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                 // Returning here leaves guigeDialog unchanged, so the caller's null check decides
                 // whether the picker can open.
                 if(guigeTopList.size()==0){
-                    k.E("无可选规格");
+                    ToastUtils.showShort("无可选规格");
                     return;
                 }
             } catch (Exception e) {
-                k.E(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
             View guigeView = LayoutInflater.from(this).inflate(R.layout.dialog_guige_vip, null);
             guigeBinding = DataBindingUtil.bind(guigeView);
@@ -332,12 +332,12 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                     // of them.
                     JSONObject jsonObject = getSkuInfo();
                     if(jsonObject==null) {
-                        k.E("请选择规格");
+                        ToastUtils.showShort("请选择规格");
                         return;
                     }
                     try {
                         if(jsonObject==null){
-                            k.E("请选择商品规格");
+                            ToastUtils.showShort("请选择商品规格");
                             return;
                         }
                         // "cols1" of the matched row is sent as skuId when the order is created.
@@ -357,7 +357,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                         guigeBinding.tvAttribute.setText(guigeStr);
                         binding.tvGuige.setText(guigeStr);
                     } catch (Exception e) {
-                        k.E(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                         if (guigeDialog != null)
                             guigeDialog.dismiss();
                     }
@@ -435,10 +435,10 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                 guigeListAdapter.setNewData(guigeEntity.getEntityList());
 
             } catch (Exception e) {
-                k.E(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         } else {
-            k.E("商品规格参数有误");
+            ToastUtils.showShort("商品规格参数有误");
         }
     }
 
@@ -481,7 +481,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
             }
             return null;
         } catch (Exception e) {
-            d_2.h(e.getMessage());
+            KLog.e(e.getMessage());
             return null;
         }
     }

@@ -22,9 +22,9 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.view.dialog.DialogVip;
 
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -45,13 +45,13 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
                 // The value is the Gson-encoded "id" extra from VipComListActivity, passed on as
                 // is.
                 map.put("giftId", getIntent().getStringExtra("id"));
-                addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class).checkGift(map)
-                        .u0(RxUtils.rxSchedulerHelper())
-                        .u0(RxUtils.bindToLifecycle(VipDetailsActivity.this))
-                        .u0(RxUtils.handleResult()).j6(new BaseSubscriber<String>() {
+                addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).checkGift(map)
+                        .compose(RxUtils.rxSchedulerHelper())
+                        .compose(RxUtils.bindToLifecycle(VipDetailsActivity.this))
+                        .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
                             @Override
                             public void onFail(String msg) {
-                                k.E(FormatUtils.getObject(msg));
+                                ToastUtils.showShort(FormatUtils.getObject(msg));
                             }
 
                             @Override

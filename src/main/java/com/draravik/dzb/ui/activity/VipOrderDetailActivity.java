@@ -14,7 +14,7 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.GlideImageLoaders;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -38,13 +38,13 @@ public class VipOrderDetailActivity extends MvpBaseActivity<ActivityVipOrderDeta
         map.put("giftOrderId", getIntent().getStringExtra("id"));
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .getVipOrderDetail(map)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<VipOrderDetailEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<VipOrderDetailEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override

@@ -57,12 +57,12 @@ import com.draravik.dzb.view.dialog.DialogWidget;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 
-import g.a.a.a.e_2;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
-import h.a.a.f.d_2;
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -142,7 +142,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            d_2.h(url);
+            KLog.e(url);
             Log.e("url",url);
 
             if(shouldOverride(url)){
@@ -162,7 +162,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest){
             String url = webResourceRequest.getUrl().toString();
 
-            d_2.h(url);
+            KLog.e(url);
 
             Log.e("url",url);
 
@@ -244,11 +244,11 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         binding.share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g.a.a.a.d_2
-                        .o(WebViewActivity.this)
-                        .a(8)
-                        .k(Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE).l();
+                kr.co.namee.permissiongen.PermissionGen
+                        .with(WebViewActivity.this)
+                        .addRequestCode(8)
+                        .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -263,7 +263,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         }
     }
 
-    @e_2(requestCode = 8)
+    @PermissionSuccess(requestCode = 8)
     private void PermissionSuccess_AAA() {
         try {
             shareBuilder = new DialogShare.Builder(this);
@@ -288,23 +288,23 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     }
 
-    @g.a.a.a.c_2(requestCode = 8)
+    @kr.co.namee.permissiongen.PermissionFail(requestCode = 8)
     private void PermissionFail_BBB() {
 
     }
 
     private void initSettings() {
-        mAgentWeb = AgentWeb.z(this)
-                .l0(binding.frameContent, new FrameLayout.LayoutParams(-1, -1))
-                .d(ContextCompat.getColor(this, R.color.app_color_red))
-                .q(mWebViewClient)
-                .n(mWebChromeClient)
-                .k(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .e()
-                .d()
-                .b()
-                .a(url);
-        WebSettings webSettings = mAgentWeb.s().a().getSettings();
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.frameContent, new FrameLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(ContextCompat.getColor(this, R.color.app_color_red))
+                .setWebViewClient(mWebViewClient)
+                .setWebChromeClient(mWebChromeClient)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
+        WebSettings webSettings = mAgentWeb.getWebCreator().getWebView().getSettings();
 
         //允许访问文件
         webSettings.setAllowFileAccess(true);
@@ -409,7 +409,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
             HxKefuHelper.startNormalConversation(this);
             return true;
         } else if (url.indexOf("productDetail?")!= -1) {
-            mAgentWeb.r().loadUrl("https://h5.shop.example/index/index/app_product_detail.html?id="+url.split("product_id=")[1]+"&uid="+UntilUser.getInfo().getId());
+            mAgentWeb.getUrlLoader().loadUrl("https://h5.shop.example/index/index/app_product_detail.html?id="+url.split("product_id=")[1]+"&uid="+UntilUser.getInfo().getId());
             return true;
         }else if(url.indexOf("goUpdateApp") != -1){
             startActivity(UpdataAppAcitivity.class);
@@ -446,10 +446,10 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                     @Override
                     public void onResponse(String result) {
 
-                        k.E(result);
+                        ToastUtils.showShort(result);
 
                         if (result.equals("支付成功")) {
-                            mAgentWeb.r().loadUrl("https://h5.shop.example/index/index/dz_gifts_detail?sex="+url.split("sex=")[1]+"&isApp=1");
+                            mAgentWeb.getUrlLoader().loadUrl("https://h5.shop.example/index/index/dz_gifts_detail?sex="+url.split("sex=")[1]+"&isApp=1");
 
                             getUserInfo();
 
@@ -469,7 +469,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                     @Override
                     public void onResponse(String result) {
 
-                        k.E(result);
+                        ToastUtils.showShort(result);
 
                         if (result.equals("支付成功")) {
                             finish();
@@ -494,7 +494,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         } else if (url.indexOf("copy?copyContent") != -1) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setPrimaryClip(ClipData.newPlainText("text", "" + url.split("copyContent=")[1]));
-            k.E("复制成功");
+            ToastUtils.showShort("复制成功");
             return true;
         } else if (url.indexOf("shareQrcode?url") != -1) {
             DialogShareQR.Builder builder = new DialogShareQR.Builder(this);
@@ -504,7 +504,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         } else if (url.indexOf("openWx") != -1) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setPrimaryClip(ClipData.newPlainText("text", "" + url.split("wx_num=")[1]));
-            k.E("微信号已复制，长按可粘贴");
+            ToastUtils.showShort("微信号已复制，长按可粘贴");
             new DialogDefault.Builder(WebViewActivity.this)
                     .setTitle("")
                     .setMessage("“试衣间”想要打开“微信”")
@@ -515,7 +515,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                             if (isWeixinAvilible(WebViewActivity.this)) {
                                 openWeiXin();
                             } else {
-                                k.E("微信不可用");
+                                ToastUtils.showShort("微信不可用");
                             }
                         }
                     }).setLeftButton("取消", new DialogInterface.OnClickListener() {
@@ -563,12 +563,12 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
                 }
                 else {
-                    k.E("请先下载安装示例试衣间App!");
+                    ToastUtils.showShort("请先下载安装示例试衣间App!");
                 }
             }
             catch (Exception e)
             {
-                d_2.h(e.getMessage());
+                KLog.e(e.getMessage());
             }
 
 
@@ -601,7 +601,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                 builder.setShareInfo(share);
                 builder.create().show();
             } catch (Exception e) {
-                d_2.h(e.getMessage());
+                KLog.e(e.getMessage());
             }
 
             return true;
@@ -632,7 +632,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                 builder.setShareInfo(share);
                 builder.create().show();
             } catch (Exception e) {
-                d_2.h(e.getMessage());
+                KLog.e(e.getMessage());
             }
 
             return true;
@@ -663,7 +663,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                 builder.setShareInfo(share);
                 builder.create().show();
             } catch (Exception e) {
-                d_2.h(e.getMessage());
+                KLog.e(e.getMessage());
             }
 
             return true;
@@ -713,7 +713,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                 builder.create().show();
 
             } catch (Exception e) {
-                d_2.h(e.getMessage());
+                KLog.e(e.getMessage());
             }
 
             return true;
@@ -747,7 +747,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                 builder.create().show();
 
             } catch (Exception e) {
-                d_2.h(e.getMessage());
+                KLog.e(e.getMessage());
             }
 
             return true;
@@ -778,7 +778,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     }
 
     private void handlePayResult(String type, DialogPay.Builder builder, String result) {
-        k.w(result);
+        ToastUtils.showLong(result);
         if (result.equals("支付成功")) {
             getUserInfo();
             showLoadingDialog();
@@ -800,10 +800,10 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     private void checkProtocol() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).signProtocol(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String errMsg) {
                         dismissLoadingDialog();
@@ -822,10 +822,10 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         Map<String, String> params = RequestUtils.getBaseMap();
         params.put("type", type);
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUpgradeSuccessUrl(params)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String errMsg) {
                         dismissLoadingDialog();
@@ -867,12 +867,12 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     private void take() {
 
-        g.a.a.a.d_2
-                .o(WebViewActivity.this)
-                .a(3)
-                .k(Manifest.permission.CAMERA,
+        kr.co.namee.permissiongen.PermissionGen
+                .with(WebViewActivity.this)
+                .addRequestCode(3)
+                .permissions(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE).l();
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
 
         File imageStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyApp");
         if (!imageStorageDir.exists()) {
@@ -910,19 +910,19 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     public void getUserInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<UserEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onFail(String errMsg) {
-                        c_2.f().q("loginSuccess");
+                        EventBus.getDefault().post("loginSuccess");
                     }
 
                     @Override
                     public void onSuccess(UserEntity userEntity) {
                         UntilUser.setInfo(userEntity);
-                        c_2.f().q("loginSuccess");
+                        EventBus.getDefault().post("loginSuccess");
                     }
                 }));
     }
@@ -948,7 +948,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                         }
                     }).create().show();
         } else {
-            if (!mAgentWeb.c()) {
+            if (!mAgentWeb.back()) {
                 finish();
             }
         }
@@ -995,19 +995,19 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     @Override
     public void onPause() {
-        mAgentWeb.t().onPause();
+        mAgentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
 
     @Override
     public void onResume() {
-        mAgentWeb.t().onResume();
+        mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] grantResults, int[] grantResult) {
-        g.a.a.a.d_2.i(this, requestCode, grantResults, grantResult);
+        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, grantResults, grantResult);
     }
 }

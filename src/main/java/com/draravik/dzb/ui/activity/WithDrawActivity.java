@@ -39,7 +39,7 @@ import com.draravik.dzb.view.dialog.DialogBalanceWithdrawTip;
 import com.draravik.dzb.view.dialog.DialogDefault;
 import com.google.gson.Gson;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -195,8 +195,8 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
         // The server gets the trimmed text as typed, not the parsed double used in validation.
         map.put("money", binding.etBacknum.getText().toString().trim());
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).withdraw(map)
-                .u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.bindToLifecycle(WithDrawActivity.this))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(WithDrawActivity.this))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String json) {
                         // The password dialog is dismissed before the isFinishing check, so it
@@ -249,7 +249,7 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
                         // screen opens in place of this one.
                         if (WithDrawActivity.this.isFinishing()) return;
                         dismissLoadingDialog();
-                        k.E("提现成功");
+                        ToastUtils.showShort("提现成功");
                         Intent intent = new Intent(WithDrawActivity.this, WithdrawalActivity.class);
                         intent.putExtra("id", FormatUtils.getObject(s));
                         startActivity(intent);
@@ -479,7 +479,7 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
                     if (isSetPassword()) {
                         withdrawCashNow(strPwd);
                     } else {
-                        k.E("请先设置支付密码！");
+                        ToastUtils.showShort("请先设置支付密码！");
                     }
                 }
             }
@@ -514,8 +514,8 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
         // Runs on every resume, so changes made in the add-card or set-password screens are picked
         // up on return.
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getWithDrawPageParam(map)
-                .u0(RxUtils.bindToLifecycle(WithDrawActivity.this)).u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<WithDrawPageEntity>() {
+                .compose(RxUtils.bindToLifecycle(WithDrawActivity.this)).compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<WithDrawPageEntity>() {
                     @Override
                     public void onSuccess(final WithDrawPageEntity entity) {
                         mWithDrawPageEntity = entity;
@@ -540,10 +540,10 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
     }
 
     private void getUserInfo() {
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap()).u0(RxUtils.rxSchedulerHelper()).u0(RxUtils.bindToLifecycle(this)).u0(RxUtils.handleResult()).j6(new BaseSubscriber<UserEntity>() {
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap()).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<UserEntity>() {
             @Override
             public void onFail(String json) {
-                k.E(FormatUtils.getObject(json));
+                ToastUtils.showShort(FormatUtils.getObject(json));
             }
 
             @Override

@@ -17,7 +17,7 @@ import com.draravik.dzb.http.RxUtils;
 import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.HxKefuHelper;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -57,10 +57,10 @@ public class WithdrawalActivity extends MvpBaseActivity<ActivityMoneyStatusBindi
         addSubscribe(RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .getWithDrawDetail(map)
-                .u0(RxUtils.bindToLifecycle(this))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<WithdrawalEntity>() {
+                .compose(RxUtils.bindToLifecycle(this))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<WithdrawalEntity>() {
                     @Override
                     public void onFail(String msg) {
                         // The result can arrive after the user has left; the UI is not touched
@@ -68,7 +68,7 @@ public class WithdrawalActivity extends MvpBaseActivity<ActivityMoneyStatusBindi
                         if (isFinishing())
                             return;
                         dismissLoadingDialog();
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                         // Any failure closes the screen, so it never shows a half-filled record.
                         finish();
                     }

@@ -114,9 +114,9 @@ public class BalanceTradeDetailFragment extends MvpBaseFragment<FragmentBalanceT
                 // mPage still names the page that was requested, because it only advances on
                 // success.
                 if (BalanceTradeDetailFragment.this.mPage == 0) {
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.F();
+                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishRefresh();
                 } else {
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.e();
+                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishLoadMore();
                 }
             }
 
@@ -126,7 +126,7 @@ public class BalanceTradeDetailFragment extends MvpBaseFragment<FragmentBalanceT
                 // both.
                 if (BalanceTradeDetailFragment.this.mPage == 0) {
                     BalanceTradeDetailFragment.this.list.clear();
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.F();
+                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishRefresh();
                     BalanceTradeDetailFragment.this.list.addAll(balanceDetailEntities);
                     BalanceTradeDetailFragment.this.balanceDetailAdapter.setNewData(balanceDetailEntities);
                     // The empty view is toggled only on the first page. 0 is View.VISIBLE and 8 is
@@ -137,7 +137,7 @@ public class BalanceTradeDetailFragment extends MvpBaseFragment<FragmentBalanceT
                         ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).linNull.setVisibility(8);
                     }
                 } else {
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.e();
+                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishLoadMore();
                     BalanceTradeDetailFragment.this.balanceDetailAdapter.addData(balanceDetailEntities);
                     BalanceTradeDetailFragment.this.balanceDetailAdapter.notifyDataSetChanged();
                     if (balanceDetailEntities != null) {

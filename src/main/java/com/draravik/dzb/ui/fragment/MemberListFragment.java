@@ -29,9 +29,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
         ((FragmentMemberListBinding) this.binding).swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                c_2.f().q("refreshMemberData");
+                EventBus.getDefault().post("refreshMemberData");
                 MemberListFragment.this.refresh();
             }
         });
@@ -122,16 +122,16 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
             getList();
             return;
         }
-        ((FragmentMemberListBinding) this.binding).swipe.F();
-        ((FragmentMemberListBinding) this.binding).swipe.e();
+        ((FragmentMemberListBinding) this.binding).swipe.finishRefresh();
+        ((FragmentMemberListBinding) this.binding).swipe.finishLoadMore();
     }
 
     private void getList() {
         // Without a login no request is made. The flag is still cleared so a later refresh can
         // run.
         if (!UntilUser.isLogin(getActivity(), false)) {
-            ((FragmentMemberListBinding) this.binding).swipe.F();
-            ((FragmentMemberListBinding) this.binding).swipe.e();
+            ((FragmentMemberListBinding) this.binding).swipe.finishRefresh();
+            ((FragmentMemberListBinding) this.binding).swipe.finishLoadMore();
             this.isFreshing = false;
             return;
         }
@@ -141,16 +141,16 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
         addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).getScListe(map).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(getActivity())).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<ArrayList<MyMemberEntity>>() {
             @Override
             public void onFail(String msg) {
-                k.E(FormatUtils.getObject(msg));
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.F();
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.e();
+                ToastUtils.showShort(FormatUtils.getObject(msg));
+                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishRefresh();
+                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishLoadMore();
                 MemberListFragment.this.isFreshing = false;
             }
 
             @Override
             public void onSuccess(ArrayList<MyMemberEntity> data) {
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.F();
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.e();
+                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishRefresh();
+                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishLoadMore();
                 // On page 0 the list is cleared before appending, whether the call came from
                 // refresh or from load-more.
                 if (MemberListFragment.this.page == 0) {
@@ -200,7 +200,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
                 // Input that is blank after trimming is rejected. Otherwise the untrimmed text is
                 // sent.
                 if (TextUtils.isEmpty(edt_content.getText().toString().trim())) {
-                    k.E("备注不能为空");
+                    ToastUtils.showShort("备注不能为空");
                 } else {
                     MemberListFragment.this.setRemark(position, edt_content.getText().toString());
                 }
@@ -219,7 +219,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
         addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).saveDzRealname(map).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(getActivity())).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
             @Override
             public void onFail(String msg) {
-                k.E(FormatUtils.getObject(msg));
+                ToastUtils.showShort(FormatUtils.getObject(msg));
             }
 
             @Override

@@ -23,7 +23,7 @@ import com.draravik.dzb.ui.api.ProfitApi;
 import com.draravik.dzb.ui.fragment.main.ProfitFragment;
 import com.draravik.dzb.utils.UntilUser;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class OrderListFragment extends MvpBaseFragment<FragmentOrderListBinding>
                 .subscribeWith(new BaseSubscriber<List<TypeOfOrderListEntity>>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                         // A failed first page leaves the parent alone. Only a failed load-more
                         // ends the parent's indicator.
                         if (mPage != 0) {

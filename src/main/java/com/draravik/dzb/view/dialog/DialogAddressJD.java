@@ -30,10 +30,10 @@ import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.view.RecycleViewDivider;
 
-import e.a.s0.a_2;
-import e.a.s0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,21 +87,21 @@ public class DialogAddressJD extends Dialog {
         }
 
 
-        public a_2 mCompositeDisposable;
+        public CompositeDisposable mCompositeDisposable;
 
         /**
          * The container is created on first use and kept after unSubscribe.
          */
-        public void addSubscribe(b_2 disposable) {
+        public void addSubscribe(Disposable disposable) {
             if (mCompositeDisposable == null) {
-                mCompositeDisposable = new a_2();
+                mCompositeDisposable = new CompositeDisposable();
             }
-            mCompositeDisposable.b(disposable);
+            mCompositeDisposable.add(disposable);
         }
 
         public void unSubscribe() {
             if (mCompositeDisposable != null) {
-                mCompositeDisposable.e();
+                mCompositeDisposable.clear();
             }
         }
 
@@ -121,7 +121,7 @@ public class DialogAddressJD extends Dialog {
             addressAdapter = new AddressAdapter(list);
             //地址点击事件
 
-            addressAdapter.setOnItemClickListener(new BaseQuickAdapter.k() {
+            addressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Blocks further taps until the next level answers. onFail, onSuccess and its
@@ -224,14 +224,14 @@ public class DialogAddressJD extends Dialog {
                 map.put("id", fid);
             }
             addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getAddressList(map)
-                    .u0(RxUtils.rxSchedulerHelper())//线程
-                    .u0(RxUtils.bindToLifecycle(context))
-                    .u0(RxUtils.handleResult())//结果处理
-                    .j6(new BaseSubscriber<ArrayList<AddressEntity>>() {
+                    .compose(RxUtils.rxSchedulerHelper())//线程
+                    .compose(RxUtils.bindToLifecycle(context))
+                    .compose(RxUtils.handleResult())//结果处理
+                    .subscribeWith(new BaseSubscriber<ArrayList<AddressEntity>>() {
                         @Override
                         public void onFail(String msg) {
                             listView.setEnabled(true);
-                            k.E(FormatUtils.getObject(msg));
+                            ToastUtils.showShort(FormatUtils.getObject(msg));
                             dismiss();
 
                         }

@@ -27,7 +27,7 @@ import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.utils.SimpleRxGalleryFinal;
 import com.draravik.dzb.utils.UntilBitmap;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 
@@ -190,7 +190,7 @@ public class DialogCamera extends Dialog {
             } catch (Exception e) {
                 if (onPhotoReturn != null)
                     onPhotoReturn.onHanlderFailure(e.getMessage());
-                k.E(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
             return this;
         }

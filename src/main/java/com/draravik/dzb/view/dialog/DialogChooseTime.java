@@ -13,15 +13,15 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.d.a.b.a_2;
-import b.f.c.b_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.databinding.DialogChooseTimeBinding;
 import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.utils.UntilUser;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -102,10 +102,10 @@ public class DialogChooseTime extends Dialog {
                         dismiss();
                     }
                 });
-                binding.wheelview.setAdapter(new a_2<>(years));
+                binding.wheelview.setAdapter(new ArrayWheelAdapter<>(years));
                 // Keeps date in step with the wheel. date is preset above to the same entry that
                 // setCurrentItem shows, so confirming without scrolling returns the shown year.
-                binding.wheelview.setOnItemSelectedListener(new b_2() {
+                binding.wheelview.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
                         date = years.get(index) + "";
@@ -124,7 +124,7 @@ public class DialogChooseTime extends Dialog {
                 binding.wheelview.setTextSize(20f);
                 binding.wheelview.setCurrentItem(default_value);
             } catch (Exception e) {
-                k.E(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
             return this;
         }

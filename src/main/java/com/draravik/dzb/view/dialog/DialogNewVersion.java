@@ -18,7 +18,7 @@ import com.draravik.dzb.entity.EditionEntity;
 import com.draravik.dzb.ui.activity.UpdataAppAcitivity;
 import com.draravik.dzb.utils.ScreenUtils;
 
-import base.lib.core.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class DialogNewVersion extends Dialog {
         }
 
         public void Toast(String s) {
-            ToastUtils.show(s);
+            ToastUtils.showShort(s);
         }
 
         /**

@@ -38,9 +38,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import permission.lib.core.request.PermissionHelper;
+import kr.co.namee.permissiongen.PermissionGen;
 
-import base.lib.core.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -121,8 +121,8 @@ public class DialogPay extends Dialog {
 
             // The permission request is started on every create(), and the dialog is built without
             // waiting for the answer.
-            PermissionHelper.with(context)
-                    .requestCode(8)
+            PermissionGen.with(context)
+                    .addRequestCode(8)
                     .permissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .request();
 
@@ -141,7 +141,7 @@ public class DialogPay extends Dialog {
                     .subscribeWith(new BaseSubscriber<UserEntity>() {
                         @Override
                         public void onFail(String message) {
-                            ToastUtils.show(FormatUtils.getObject(message));
+                            ToastUtils.showShort(FormatUtils.getObject(message));
                             dismiss();
                         }
 
@@ -243,7 +243,7 @@ public class DialogPay extends Dialog {
                     payForWeChat(2);
                     break;
                 default:
-                    ToastUtils.show("请选择支付方式");
+                    ToastUtils.showShort("请选择支付方式");
                     binding.linContent.setVisibility(View.VISIBLE);
                     binding.loading.setVisibility(View.GONE);
                     break;
@@ -274,7 +274,7 @@ public class DialogPay extends Dialog {
                     .subscribeWith(new BaseSubscriber<String>() {
                         @Override
                         public void onFail(String message) {
-                            ToastUtils.show(FormatUtils.getObject(message));
+                            ToastUtils.showShort(FormatUtils.getObject(message));
                             dismiss();
                         }
 
@@ -326,7 +326,7 @@ public class DialogPay extends Dialog {
                     .subscribeWith(new BaseSubscriber<WxPayEntity>() {
                         @Override
                         public void onFail(String message) {
-                            ToastUtils.show(FormatUtils.getObject(message));
+                            ToastUtils.showShort(FormatUtils.getObject(message));
                             dismiss();
                         }
 
@@ -347,7 +347,7 @@ public class DialogPay extends Dialog {
                                 req.sign = response.getSign();
                                 wxapi.sendReq(req);
                             } catch (Exception e) {
-                                ToastUtils.show(e.getMessage());
+                                ToastUtils.showShort(e.getMessage());
                                 dismiss();
                             }
                         }

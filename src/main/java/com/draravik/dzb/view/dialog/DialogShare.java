@@ -35,7 +35,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DialogShare extends Dialog {
 
@@ -203,7 +203,7 @@ public class DialogShare extends Dialog {
                         }
 
                     } else {
-                        c_2.f().q("share");
+                        EventBus.getDefault().post("share");
                     }
                     // The share sheet closes after any tap on the image entry, whichever branch
                     // ran.

@@ -28,7 +28,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Calendar;
 
@@ -114,9 +114,9 @@ public class DialogShareImage extends Dialog {
             boolean b = UntilBitmap.saveBitmap(context, bitmap, time);
             if (b) {
                 view.setDrawingCacheEnabled(false);
-                k.E("保存至相册成功");
+                ToastUtils.showShort("保存至相册成功");
             } else {
-                k.E("保存失败");
+                ToastUtils.showShort("保存失败");
             }
         }
 

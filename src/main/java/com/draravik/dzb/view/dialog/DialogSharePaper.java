@@ -39,7 +39,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import h.a.a.f.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Calendar;
 
@@ -216,9 +216,9 @@ public class DialogSharePaper extends Dialog {
                 view.buildDrawingCache();
                 if (UntilBitmap.saveBitmap(context, Bitmap.createBitmap(view.getDrawingCache()), "" + Calendar.getInstance().getTimeInMillis())) {
                     view.setDrawingCacheEnabled(false);
-                    ToastUtils.E("保存至相册成功");
+                    ToastUtils.showShort("保存至相册成功");
                 } else {
-                    ToastUtils.E("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
 
             }

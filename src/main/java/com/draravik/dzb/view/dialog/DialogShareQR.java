@@ -31,7 +31,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import h.a.a.f.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Calendar;
 
@@ -96,7 +96,7 @@ public class DialogShareQR extends Dialog {
                                     @Override
                                     public void onClick(View v) {
                                         UntilBitmap.saveBitmap(context, shareBitmap, "" + Calendar.getInstance().getTimeInMillis());
-                                        ToastUtils.E("保存至相册成功");
+                                        ToastUtils.showShort("保存至相册成功");
                                         dialog.dismiss();
 
                                     }
@@ -127,7 +127,7 @@ public class DialogShareQR extends Dialog {
                                     @Override
                                     public void onClick(View v) {
                                         UntilBitmap.saveBitmap(context, shareBitmap, "" + Calendar.getInstance().getTimeInMillis());
-                                        ToastUtils.E("保存至相册成功");
+                                        ToastUtils.showShort("保存至相册成功");
                                         dialog.dismiss();
                                     }
                                 });

@@ -16,16 +16,16 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import b.n.a.DownloadTask;
-import b.n.a.DownloadListener;
-import b.n.a.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.utils.HxKefuHelper;
 import com.draravik.dzb.utils.UntilUser;
 
-import h.a.a.f.Logger;
-import h.a.a.f.ToastUtils;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -70,7 +70,7 @@ public class DialogUpdata extends Dialog {
         }
 
         public void Toast(String str) {
-            ToastUtils.E(str);
+            ToastUtils.showShort(str);
         }
 
         public DialogUpdata create() {
@@ -129,44 +129,44 @@ public class DialogUpdata extends Dialog {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     // 停止下载并删除安装包
-                    fileDownloader.e();
+                    fileDownloader.pauseAll();
                     file.delete();
                     dismiss();
                 }
             });
-            fileDownloadListener = new DownloadListener() {
+            fileDownloadListener = new FileDownloadListener() {
                 @Override
-                public void warn(DownloadTask task) {
+                public void warn(BaseDownloadTask task) {
 
                 }
 
                 @Override
-                public void pending(DownloadTask task, int soFar, int total) {
+                public void pending(BaseDownloadTask task, int soFar, int total) {
                     tvNow.setText(bytes2kb(soFar));
                     progressBar.setProgress(soFar);
 
                 }
 
                 @Override
-                public void connected(DownloadTask task, String etag, boolean isContinue, int soFar, int total) {
+                public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFar, int total) {
                     tvNow.setText(bytes2kb(soFar));
                     progressBar.setProgress(soFar);
                 }
 
                 @Override
-                public void progress(DownloadTask task, int soFar, int total) {
+                public void progress(BaseDownloadTask task, int soFar, int total) {
                     tvNow.setText(bytes2kb(soFar));
                     progressBar.setProgress(soFar);
                 }
 
                 @Override
-                public void blockComplete(DownloadTask task) {
+                public void blockComplete(BaseDownloadTask task) {
                 }
 
 
                 // 完成下载
                 @Override
-                public void completed(DownloadTask task) {
+                public void completed(BaseDownloadTask task) {
                     installApk();
 
                     new Thread(new Runnable() {
@@ -200,31 +200,31 @@ public class DialogUpdata extends Dialog {
                         context.startActivity(install);
                     } catch (Exception e) {
                         Toast("自动更新失败请尝试手动更新");
-                        Logger.h(e.getMessage() + "--------------------------------------");
+                        KLog.e(e.getMessage() + "--------------------------------------");
                     }
                 }
 
                 @Override
-                public void paused(DownloadTask task, int soFar, int total) {
+                public void paused(BaseDownloadTask task, int soFar, int total) {
                     tvNow.setText(bytes2kb(soFar));
                     progressBar.setProgress(soFar);
                 }
 
                 @Override
-                public void error(DownloadTask task, Throwable e) {
+                public void error(BaseDownloadTask task, Throwable e) {
 
                 }
 
                 @Override
-                public void retry(DownloadTask task, Throwable ex, int retryingTimes, int soFar) {
+                public void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFar) {
                     tvNow.setText(bytes2kb(soFar));
                     progressBar.setProgress(soFar);
                 }
             };
             tvAll.setText(bytes2kb(size));
             progressBar.setMax(size);
-            fileDownloader.f(url).u(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
-                    .q0(fileDownloadListener).start();
+            fileDownloader.create(url).setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
+                    .setListener(fileDownloadListener).start();
             return dialog;
         }
 
@@ -232,7 +232,7 @@ public class DialogUpdata extends Dialog {
             dialog.dismiss();
         }
 
-        private DownloadListener fileDownloadListener;
+        private FileDownloadListener fileDownloadListener;
 
 
         public String getMIMEType(File file) {
@@ -282,8 +282,8 @@ public class DialogUpdata extends Dialog {
 
         public void show() {
             dialog.show();
-            fileDownloader.f(url).u(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
-                    .q0(fileDownloadListener).start();
+            fileDownloader.create(url).setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk")
+                    .setListener(fileDownloadListener).start();
         }
 
 

@@ -25,10 +25,10 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.ScreenUtils;
 
-import e.a.s0.a_2;
-import e.a.s0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -55,7 +55,7 @@ public class DialogVip extends Dialog {
          * Created lazily by the first addSubscribe call and stays null if no request was ever
          * made.
          */
-        public a_2 mCompositeDisposable;
+        public CompositeDisposable mCompositeDisposable;
         private VipTjrEntity entity;
 
         public Builder(Activity context) {
@@ -66,16 +66,16 @@ public class DialogVip extends Dialog {
          * Every request this builder issues is added here so that dismissing the dialog can end
          * them together through unSubscribe.
          */
-        public void addSubscribe(b_2 disposable) {
+        public void addSubscribe(Disposable disposable) {
             if (mCompositeDisposable == null) {
-                mCompositeDisposable = new a_2();
+                mCompositeDisposable = new CompositeDisposable();
             }
-            mCompositeDisposable.b(disposable);
+            mCompositeDisposable.add(disposable);
         }
 
         public void unSubscribe() {
             if (mCompositeDisposable != null) {
-                mCompositeDisposable.e();
+                mCompositeDisposable.clear();
             }
         }
 
@@ -184,16 +184,16 @@ public class DialogVip extends Dialog {
         /**
          * On success the result is cached in entity, which the continue button reads later. On
          * failure entity is left as it was and the message goes through FormatUtils.getObject to
-         * k.E.
+         * ToastUtils.showShort.
          */
         private void getTjrInfo(String code) {
             Map<String, String> map = RequestUtils.getBaseMap();
             map.put("fxCode", code);
-            addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class).getReferrer(map)
-                    .u0(RxUtils.rxSchedulerHelper())
-                    .u0(RxUtils.bindToLifecycle(context))
-                    .u0(RxUtils.handleResult())
-                    .j6(new BaseSubscriber<VipTjrEntity>() {
+            addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).getReferrer(map)
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .compose(RxUtils.bindToLifecycle(context))
+                    .compose(RxUtils.handleResult())
+                    .subscribeWith(new BaseSubscriber<VipTjrEntity>() {
                         @Override
                         public void onSuccess(VipTjrEntity result) {
                             entity = result;
@@ -204,7 +204,7 @@ public class DialogVip extends Dialog {
 
                         @Override
                         public void onFail(String message) {
-                            k.E(FormatUtils.getObject(message));
+                            ToastUtils.showShort(FormatUtils.getObject(message));
                         }
                     }));
         }
@@ -217,11 +217,11 @@ public class DialogVip extends Dialog {
             Map<String, String> map = RequestUtils.getBaseMap();
             map.put("fxCode", code);
             map.put("status", "1");
-            addSubscribe((b_2) RetrofitClient.getInstance().create(UserApi.class).setReferrer(map)
-                    .u0(RxUtils.rxSchedulerHelper())
-                    .u0(RxUtils.bindToLifecycle(context))
-                    .u0(RxUtils.handleResult())
-                    .j6(new BaseSubscriber<String>() {
+            addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).setReferrer(map)
+                    .compose(RxUtils.rxSchedulerHelper())
+                    .compose(RxUtils.bindToLifecycle(context))
+                    .compose(RxUtils.handleResult())
+                    .subscribeWith(new BaseSubscriber<String>() {
                         @Override
                         public void onSuccess(String result) {
                             getTjrInfo(code);
@@ -229,7 +229,7 @@ public class DialogVip extends Dialog {
 
                         @Override
                         public void onFail(String message) {
-                            k.E(FormatUtils.getObject(message));
+                            ToastUtils.showShort(FormatUtils.getObject(message));
                         }
                     }));
         }

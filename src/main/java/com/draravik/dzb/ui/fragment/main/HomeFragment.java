@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.b.b.j_2;
-import b.v.a.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.youth.banner.Transformer;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.adapter.HomeRecommendTabAdapter;
@@ -32,7 +32,7 @@ import com.draravik.dzb.utils.StatusBarUtil;
 import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.utils.ViewUtil;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
     /**
      * Fetches the next page of the visible list; that list's own counter advances on success.
      */
-    private void loadMoreRecommend(j_2 refreshLayout) {
+    private void loadMoreRecommend(RefreshLayout refreshLayout) {
         getRecommendList();
     }
 
@@ -68,7 +68,7 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
      * Only the visible list's page is reset to 0, so its reload replaces its rows. The other list
      * keeps its page.
      */
-    private void refreshHome(j_2 refreshLayout) {
+    private void refreshHome(RefreshLayout refreshLayout) {
         setPageNum();
         getBanner();
         getRecommendList();
@@ -90,13 +90,13 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
                     public void onFail(String msg) {
                         // This is the same swipe call finishRefresh makes, done on both failure
                         // and success.
-                        binding.swipe.F();
-                        k.E(msg);
+                        binding.swipe.finishRefresh();
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onSuccess(HomeBannerTabEntity result) {
-                        binding.swipe.F();
+                        binding.swipe.finishRefresh();
                         List<HomeBannerTabEntity.BannersBean> banners = result.getBanners();
                         List<String> list = new ArrayList<>();
                         // Only image URLs reach the banner, in the order the server sent them.
@@ -120,20 +120,20 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
 
     private void setBanner(List<String> list) {
         //设置banner样式
-        binding.banner.t(1);
+        binding.banner.setBannerStyle(1);
         //设置图片加载器
-        binding.banner.y(new GlideImageLoaders());
+        binding.banner.setImageLoader(new GlideImageLoaders());
         //设置图片集合
-        binding.banner.z(list);
+        binding.banner.setImages(list);
         //设置banner动画效果
-        binding.banner.s(d_2.a);
+        binding.banner.setBannerAnimation(Transformer.Default);
         //设置轮播时间
-        binding.banner.q(true);
-        binding.banner.x(3600);
+        binding.banner.isAutoPlay(true);
+        binding.banner.setDelayTime(3600);
         //设置指示器位置（当banner模式中有指示器时）
-        binding.banner.A(6);
+        binding.banner.setIndicatorGravity(6);
         //banner设置方法全部调用完毕时最后调用
-        binding.banner.H();
+        binding.banner.start();
 
         // Search opens as a separate screen; the field here only takes the click.
         binding.etSearch.setOnClickListener(view -> openGoodsSearch(view));
@@ -164,11 +164,11 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
     }
 
     public void finishLoadMore() {
-        binding.swipe.e();
+        binding.swipe.finishLoadMore();
     }
 
     public void finishRefresh() {
-        binding.swipe.F();
+        binding.swipe.finishRefresh();
     }
 
     public void getUserInfo() {
@@ -210,8 +210,8 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
         } else {
             binding.fakeStatusBar.setVisibility(View.GONE);
         }
-        binding.swipe.L(refreshLayout -> loadMoreRecommend(refreshLayout));
-        binding.swipe.c0(refreshLayout -> refreshHome(refreshLayout));
+        binding.swipe.setOnLoadMoreListener(refreshLayout -> loadMoreRecommend(refreshLayout));
+        binding.swipe.setOnRefreshListener(refreshLayout -> refreshHome(refreshLayout));
 
         // Five columns, matching the 5 and 10 caps in setRecommendTab: one or two full rows.
         binding.rvRecommendTab.setLayoutManager(new GridLayoutManager(getActivity(), 5));

@@ -16,7 +16,7 @@ import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.http.RxUtils;
 import com.draravik.dzb.ui.api.HomeApi;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -80,7 +80,7 @@ public class HomeRecommendGoodsFragment extends MvpBaseFragment<FragmentHomeReco
                 .subscribeWith(new BaseSubscriber<HotProductEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                         // A page-0 request came from a refresh, any other from load-more, so the
                         // matching parent indicator is ended.
                         if (mPage == 0) {

@@ -26,8 +26,8 @@ import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.utils.ViewUtil;
 
-import j.a.a.c_2;
-import j.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class MembersFragment extends MvpBaseFragment<FragmentMembersBinding> {
 
     @Override
     public void initView() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         binding.titleCenter.setText("邀请会员");
         if (Build.VERSION.SDK_INT >= 21) {
             binding.viewTop.setVisibility(View.VISIBLE);
@@ -79,10 +79,10 @@ public class MembersFragment extends MvpBaseFragment<FragmentMembersBinding> {
 
     private void getMembersData() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getMemberCount(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<MemberCountEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<MemberCountEntity>() {
                     @Override
                     public void onSuccess(MemberCountEntity bean) {
                         memberCountEntity = bean;
@@ -165,11 +165,11 @@ public class MembersFragment extends MvpBaseFragment<FragmentMembersBinding> {
             binding.viewPager.setAdapter(new MemberViewPageAdapter
                     (getChildFragmentManager(), fragmentsNow, titlesNow));
             binding.viewTab.setupWithViewPager(binding.viewPager);
-            binding.viewTab.setOnTabSelectedListener(new XTabLayout.e_2() {
+            binding.viewTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(XTabLayout.h_2 tab) {
-                    position = tab.j();
-                    if (tab.j() == 0) {
+                public void onTabSelected(XTabLayout.Tab tab) {
+                    position = tab.getPosition();
+                    if (tab.getPosition() == 0) {
                         // Page 0 shows getSecondBa and page 1 getFirstBa; the same pairing is used
                         // in getMembersData and onPageSelected.
                         binding.tvInvitationUserNumber.setText(FormatUtils.getObject(memberCountEntity.getSecondBa()) + "");
@@ -183,11 +183,11 @@ public class MembersFragment extends MvpBaseFragment<FragmentMembersBinding> {
                 }
 
                 @Override
-                public void onTabUnselected(XTabLayout.h_2 tab) {
+                public void onTabUnselected(XTabLayout.Tab tab) {
                 }
 
                 @Override
-                public void onTabReselected(XTabLayout.h_2 tab) {
+                public void onTabReselected(XTabLayout.Tab tab) {
 
                 }
             });
@@ -232,10 +232,10 @@ public class MembersFragment extends MvpBaseFragment<FragmentMembersBinding> {
 
     public void getUserInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<UserEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity bean) {
                         UntilUser.setInfo(bean);
@@ -257,11 +257,11 @@ public class MembersFragment extends MvpBaseFragment<FragmentMembersBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the c_2.f().v(this) call in initView.
-        c_2.f().A(this);
+        // Pairs with the EventBus.getDefault().register(this) call in initView.
+        EventBus.getDefault().unregister(this);
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshData(String action){
         // Both actions are checked independently, so any other string does nothing.
         if( TextUtils.equals(action, "loginSuccess")){

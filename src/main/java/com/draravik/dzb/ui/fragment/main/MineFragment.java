@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.p.a.b.b.j_2;
-import b.p.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.draravik.dzb.R;
@@ -55,7 +55,7 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.MyScrollView;
 import com.draravik.dzb.view.dialog.DialogWidget;
 
-import h.a.a.f.k;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -290,9 +290,9 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
         // This registration pairs with the unregister in onDestroyView.
         EventBus.getDefault().register(this);
         binding.scroll.setScrollViewListener(this);
-        binding.swp.c0(new d_2() {
+        binding.swp.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 getUserInfo();
             }
         });
@@ -409,9 +409,9 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
 
     private void getMessageNumber() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getMessageCenter(RequestUtils.getBaseMap())
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<List<MessageCenterEntity>>() {
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<List<MessageCenterEntity>>() {
                     @Override
                     public void onSuccess(List<MessageCenterEntity> entity) {
                         // The badge total is the chat unread count plus the sum of the server
@@ -438,9 +438,9 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
 
     private void getSuperData() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getSuperDzStatus(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<ApplySuperManagerEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<ApplySuperManagerEntity>() {
                     @Override
                     public void onSuccess(ApplySuperManagerEntity entity) {
                         // A null response keeps the previous mType.
@@ -460,9 +460,9 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
     private void checkDzStatus() {
         Map map = RequestUtils.getBaseMap();
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).checkDzStatus(map)
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<CheckDzStatusEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<CheckDzStatusEntity>() {
                     @Override
                     public void onSuccess(CheckDzStatusEntity entity) {
                         // Statuses 0, 1 and 2 all open the returned url in the web view with the
@@ -484,13 +484,13 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
                             intent.putExtra("url", entity.getUrl());
                             startActivity(intent);
                         } else if (entity.getStatus() == 3) {
-                            k.E(FormatUtils.getObject(entity.getMsg()));
+                            ToastUtils.showShort(FormatUtils.getObject(entity.getMsg()));
                         }
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        k.E(FormatUtils.getObject(msg));
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
                 }));
 
@@ -502,13 +502,13 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
     //获取个人信息
     public void getUserInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<UserEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onSuccess(UserEntity entity) {
                         // Both the success path and the failure path call this.
-                        binding.swp.F();
+                        binding.swp.finishRefresh();
                         //保存用户数据
                         UntilUser.setInfo(entity);
                         //注册环信
@@ -519,8 +519,8 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
 
                     @Override
                     public void onFail(String msg) {
-                        binding.swp.F();
-                        k.E(FormatUtils.getObject(msg));
+                        binding.swp.finishRefresh();
+                        ToastUtils.showShort(FormatUtils.getObject(msg));
                     }
                 }));
     }
@@ -529,9 +529,9 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
     //获取个人中心首页数据
     public void getIndexData() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getMeCenterIndex(RequestUtils.getBaseMap())
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.handleResult()).j6(new BaseSubscriber<MyIndexEntity>() {
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<MyIndexEntity>() {
                     @Override
                     public void onSuccess(MyIndexEntity indexData) {
                         indexEntity = indexData;
@@ -583,7 +583,7 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
 
                     @Override
                     public void onFail(String msg) {
-                        k.E(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }));
 

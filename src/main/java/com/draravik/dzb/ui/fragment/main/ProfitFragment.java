@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.p.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseFragment;
@@ -38,10 +38,10 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.ProfitTipDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j.a.a.c_2;
-import j.a.a.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +73,13 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
     }
 
     public void finishLoadMore() {
-        binding.swipe.e();
+        binding.swipe.finishLoadMore();
     }
 
     @Override
     public void initView() {
         fragmentManager = getChildFragmentManager();
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         binding.tabOrder.setTabRippleColor(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.app_color_trans)));
         binding.tabOrder.addTab(binding.tabOrder.newTab().setText("自购订单"));
         binding.tabOrder.addTab(binding.tabOrder.newTab().setText("销售订单"));
@@ -92,8 +92,8 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
         binding.viewTitle.tvLeftTxt.setOnClickListener(view -> openLeftHistoryData(view));
         binding.viewTitle.ivRightView.setOnClickListener(view -> onTipButtonClick(view));
         binding.ivQuestionProfit.setOnClickListener(view -> ProfitFragment.this.onQuestionClick(view));
-        binding.swipe.c0(refreshLayout -> ProfitFragment.this.onPullRefresh(refreshLayout));
-        binding.swipe.L(refreshLayout -> ProfitFragment.this.onPullLoadMore(refreshLayout));
+        binding.swipe.setOnRefreshListener(refreshLayout -> ProfitFragment.this.onPullRefresh(refreshLayout));
+        binding.swipe.setOnLoadMoreListener(refreshLayout -> ProfitFragment.this.onPullLoadMore(refreshLayout));
         binding.scrollview.setOnScrollChangeListener(ProfitFragment.this);
 
         // The self-purchase list is shown before the tab listener is attached, so this first
@@ -154,7 +154,7 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
         // available.
         binding.etSearch.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -194,13 +194,13 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
     private void getMonthYGSY() {
         showLoadingDialog();
         Map baseMap = RequestUtils.getBaseMap();
-        addSubscribe((b_2) RetrofitClient.getInstance()
+        addSubscribe((Disposable) RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .getMonthYGSY(baseMap)
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<String>() {
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onFail(String msg) {
                         // The loading dialog shown by getMonthYGSY is dismissed only while the
@@ -208,14 +208,14 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
                         // dialog.
                         if (!isActivityAvailable()) return;
                         dismissLoadingDialog();
-                        binding.swipe.F();
+                        binding.swipe.finishRefresh();
                     }
 
                     @Override
                     public void onSuccess(String entity) {
                         if (!isActivityAvailable()) return;
                         dismissLoadingDialog();
-                        binding.swipe.F();
+                        binding.swipe.finishRefresh();
                         // mYgsy and the month figure keep their previous values when the result is
                         // empty. Before the first non-empty result, mYgsy is still null when
                         // HistoryDataActivity opens.
@@ -233,21 +233,21 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
      */
     private void getProfit() {
         Map baseMap = RequestUtils.getBaseMap();
-        addSubscribe((b_2) RetrofitClient.getInstance()
+        addSubscribe((Disposable) RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .getUserProfit(baseMap)
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<ProfitEntity>() {
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<ProfitEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        binding.swipe.F();
+                        binding.swipe.finishRefresh();
                     }
 
                     @Override
                     public void onSuccess(ProfitEntity entity) {
-                        binding.swipe.F();
+                        binding.swipe.finishRefresh();
                         // A successful profit load clears any search keyword left in the box,
                         // including one from a refresh started after a search.
                         if (!TextUtils.isEmpty(binding.etSearch.getText())) {//清除搜索关键字
@@ -327,7 +327,7 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
         showTipDialog();
     }
 
-    private void onPullRefresh(j_2 refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         getProfit();
         getMonthYGSY();
         // The fragment for mType is never null here, because mType is only set by selectFragment,
@@ -344,7 +344,7 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
         }
     }
 
-    private void onPullLoadMore(j_2 refreshLayout) {
+    private void onPullLoadMore(RefreshLayout refreshLayout) {
         // The same rule as in onPullRefresh applies: the fragment for the current mType was
         // created by selectFragment. Any other value loads more gift orders.
         if (mType == 0) {//自购订单
@@ -366,13 +366,13 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
     private void searchOrder(String orderNumber) {
         Map baseMap = RequestUtils.getBaseMap();
         baseMap.put("orderNumber", orderNumber);
-        addSubscribe((b_2) RetrofitClient.getInstance()
+        addSubscribe((Disposable) RetrofitClient.getInstance()
                 .create(ProfitApi.class)
                 .searchOrder(baseMap)
-                .u0(RxUtils.bindToLifecycle(getActivity()))
-                .u0(RxUtils.rxSchedulerHelper())
-                .u0(RxUtils.handleResult())
-                .j6(new BaseSubscriber<TypeOfOrderListEntity>() {
+                .compose(RxUtils.bindToLifecycle(getActivity()))
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .subscribeWith(new BaseSubscriber<TypeOfOrderListEntity>() {
                     @Override
                     public void onSuccess(TypeOfOrderListEntity entity) {
                         if (entity == null) {
@@ -491,7 +491,7 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
      *
      * @param msg msg
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshData(String msg) {
         // Only the "loginSuccess" message reloads the profit and monthly figures. Other strings
         // are ignored.
