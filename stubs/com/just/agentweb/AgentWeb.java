@@ -5,8 +5,8 @@ package com.just.agentweb;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
-import android.graphics.PorterDuff;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -159,7 +159,7 @@ public class AgentWeb {
             FrameLayout container = new FrameLayout(context);
             final ProgressBar indicator = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
             indicator.setMax(100);
-            indicator.getProgressDrawable().setColorFilter(builder.indicatorColor, PorterDuff.Mode.SRC_IN);
+            indicator.setProgressTintList(ColorStateList.valueOf(builder.indicatorColor));
             // 进度条随 WebView 的每次绘制更新，加载完成（100）后隐藏
             WebView webView = new WebView(context) {
                 @Override

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bank card binding form. Save stays disabled until all six fields are non-empty.
@@ -68,7 +69,7 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
         baseMap.put("idNumber", binding.etCardid.getText().toString());
         baseMap.put("code", binding.etCode.getText().toString());
 
-        addSubscribe(                RetrofitClient.getInstance()
+        addSubscribe((Disposable)                 RetrofitClient.getInstance()
                 .create(UserApi.class)
                 .bindCard(baseMap)
                 .compose(RxUtils.bindToLifecycle(this))//生命周期
@@ -232,7 +233,7 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
         baseMap.put("mobile", binding.etPhone.getText().toString());
         baseMap.put("type", "3");
 
-        addSubscribe(
+        addSubscribe((Disposable)
                 RetrofitClient.getInstance()
                         .create(UserApi.class)
                         .getBindCardCode(baseMap)

@@ -170,7 +170,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                 // Disabled before sending so a second tap cannot submit twice. Only the failure
                 // path turns it back on; success closes the screen.
                 binding.tvSure.setEnabled(false);
-                Map<String, Object> baseMap = RequestUtils.getBaseMap();
+                Map<String, String> baseMap = RequestUtils.getBaseMap();
                 baseMap.put("imgUrl", img);
                 baseMap.put("imgType", payType);
                 // When the fxCode field is empty, the signed-in user's own code is sent instead.
@@ -279,7 +279,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
     @Override
     public void initData() {
         showLoadingDialog();
-        Map<String, Object> baseMap = RequestUtils.getBaseMap();
+        Map<String, String> baseMap = RequestUtils.getBaseMap();
         baseMap.put("img_url", img);
         baseMap.put("img_type", payType);
         addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)

@@ -45,7 +45,7 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
 
     @Override
     public void initData() {
-        Map<String, Object> baseMap = RequestUtils.getBaseMap();
+        Map<String, String> baseMap = RequestUtils.getBaseMap();
         addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
                 .checkDzStatus(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())
@@ -131,7 +131,7 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
      * closes, so the user submits again.
      */
     public void becomeDz() {
-        Map<String, Object> baseMap = RequestUtils.getBaseMap();
+        Map<String, String> baseMap = RequestUtils.getBaseMap();
         addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
                 .applyDzAgain(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())

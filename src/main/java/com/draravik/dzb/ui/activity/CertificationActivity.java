@@ -36,6 +36,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Identity verification screen: the front and back ID photos are uploaded and each is checked by
@@ -176,7 +177,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
         baseMap.put("isFront", "2");
         baseMap.put("imgUrl", fileUrl);
         baseMap.put("userId", UntilUser.getInfo().getId());
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationCheckDown(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).certificationCheckDown(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
             @Override
             public void onFail(String error) {
                 ToastUtils.showShort(error);
@@ -201,7 +202,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
         baseMap.put("isFront", "1");
         baseMap.put("imgUrl", fileUrl);
         baseMap.put("userId", UntilUser.getInfo().getId());
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationCheckUp(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<CertificationEntity>() {
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).certificationCheckUp(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<CertificationEntity>() {
             @Override
             public void onFail(String error) {
                 ToastUtils.showShort(error);
@@ -232,7 +233,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
         baseMap.put("backImgUrl", downImageUrl);// 反面照url
         baseMap.put("name", binding.edtRealName.getText().toString());// 真实姓名
         baseMap.put("idNumber", binding.edtRealNumber.getText().toString());// 身份证
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).certificationSubmitInfo(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).certificationSubmitInfo(baseMap).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(CertificationActivity.this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
             @Override
             public void onFail(String error) {
                 ToastUtils.showShort(FormatUtils.getObject(error));

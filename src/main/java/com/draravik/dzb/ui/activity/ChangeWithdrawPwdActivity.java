@@ -17,6 +17,7 @@ import com.draravik.dzb.ui.api.UserApi;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 设置提款密码
@@ -79,7 +80,7 @@ public class ChangeWithdrawPwdActivity extends MvpBaseActivity<ActivityChangeWit
         baseMap.put("oldPassword", binding.etPwdOld.getText().toString().trim());
         baseMap.put("newPassword", binding.etPwdNew.getText().toString().trim());
         baseMap.put("confirPassword", binding.etPwdNew2.getText().toString().trim());
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
                 .changeWithdrawPwd(baseMap)
                 .compose(RxUtils.bindToLifecycle(this))
                 .compose(RxUtils.rxSchedulerHelper())

@@ -50,6 +50,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Class comment: shows the status of the super-manager application, the payee details and the
@@ -326,7 +327,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         // The voucher URL comes from the upload callback. type is always sent as "2".
         params.put("payImg", img);
         params.put("type", "2");
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).applySuperDz(params)
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).applySuperDz(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(this))
                 .compose(RxUtils.handleResult())
@@ -350,7 +351,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
      */
     private void applyAgain() {
         Map params = RequestUtils.getBaseMap();
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).applySuperDzAgain(params)
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).applySuperDzAgain(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(this))
                 .compose(RxUtils.handleResult())
@@ -373,7 +374,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
     @PermissionSuccess(requestCode = 3)
     private void PermissionSuccess_CAMERA() {
-        DialogCamera dialogCamera = new DialogCamera.Builder(this)
+        DialogCamera.Builder dialogCamera = new DialogCamera.Builder(this)
                 .setBitmapMaxSize(500)
                 .setCrop(false)
                 .setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {

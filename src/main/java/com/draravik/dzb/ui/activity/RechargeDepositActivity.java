@@ -215,7 +215,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
 
     private void apply() {
-        Map<String, Object> baseMap = RequestUtils.getBaseMap();
+        Map<String, String> baseMap = RequestUtils.getBaseMap();
         baseMap.put("payImg", img);
         // Type "1" is sent with every first submission from this screen.
         baseMap.put("type", "1");
@@ -242,7 +242,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
 
     private void applyAgain() {
-        Map<String, Object> baseMap = RequestUtils.getBaseMap();
+        Map<String, String> baseMap = RequestUtils.getBaseMap();
 
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .applySuperDzAgain(baseMap)

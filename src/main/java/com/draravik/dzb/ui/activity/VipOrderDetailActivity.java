@@ -32,7 +32,7 @@ public class VipOrderDetailActivity extends MvpBaseActivity<ActivityVipOrderDeta
 
     @Override
     public void initData() {
-        Map<String, Object> map = RequestUtils.getBaseMap();
+        Map<String, String> map = RequestUtils.getBaseMap();
         // The order id comes in as the "id" extra but is sent under the key "giftOrderId". A
         // missing extra puts null into the request map.
         map.put("giftOrderId", getIntent().getStringExtra("id"));

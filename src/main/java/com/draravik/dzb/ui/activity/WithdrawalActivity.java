@@ -52,7 +52,7 @@ public class WithdrawalActivity extends MvpBaseActivity<ActivityMoneyStatusBindi
         // The loading dialog is dismissed in both callbacks, but only if the activity is not
         // already finishing.
         showLoadingDialog();
-        Map<String, Object> map = RequestUtils.getBaseMap();
+        Map<String, String> map = RequestUtils.getBaseMap();
         map.put("id", getIntent().getStringExtra("id"));
         addSubscribe(RetrofitClient.getInstance()
                 .create(UserApi.class)

@@ -135,6 +135,12 @@ public interface UserApi {
     Flowable<BaseResponse<String>> withdraw(@QueryMap Map<String, String> map);
 
     /**
+     * 提现详情
+     */
+    @POST("Withdraw/getWithdrawDetail")
+    Flowable<BaseResponse<WithdrawalEntity>> getWithDrawDetail(@QueryMap Map<String, String> map);
+
+    /**
      * 注册和登录
      */
     @POST("api/login/login")

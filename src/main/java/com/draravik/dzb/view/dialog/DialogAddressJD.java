@@ -223,7 +223,7 @@ public class DialogAddressJD extends Dialog {
             if (fid != null) {
                 map.put("id", fid);
             }
-            addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getAddressList(map)
+            addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).getAddressList(map)
                     .compose(RxUtils.rxSchedulerHelper())//线程
                     .compose(RxUtils.bindToLifecycle(context))
                     .compose(RxUtils.handleResult())//结果处理

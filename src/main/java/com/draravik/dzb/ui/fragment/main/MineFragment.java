@@ -64,6 +64,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Mine tab. It listens to its own scroll view to fade the title bar, and it refreshes user, index
@@ -459,7 +460,7 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
 
     private void checkDzStatus() {
         Map map = RequestUtils.getBaseMap();
-        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).checkDzStatus(map)
+        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).checkDzStatus(map)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(getActivity()))
                 .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<CheckDzStatusEntity>() {
