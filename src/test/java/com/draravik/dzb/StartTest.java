@@ -1,0 +1,100 @@
+package com.draravik.dzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.draravik.dzb.ui.activity.LauncherActivity;
+import com.draravik.dzb.ui.activity.MainActivity;
+import com.draravik.dzb.ui.activity.PhoneLoginActivity;
+import com.draravik.dzb.ui.activity.WelcomeActivity;
+import com.draravik.dzb.ui.activity.WxLoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    /** Launches the app as the launcher does and returns the screen that the splash opens. */
+    static Intent launch() {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LauncherActivity.class.getName(), launcher.getComponent().getClassName());
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunShowsTheGuideAndALaterRunGoesStraightToMain() {
+        Intent guide = launch();
+        assertEquals(WelcomeActivity.class.getName(), guide.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, guide).setup().get();
+        ViewPager pages = welcome.findViewById(R.id.viewpage);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(welcome.findViewById(R.id.info).performClick());
+        assertEquals(MainActivity.class.getName(), next(welcome));
+
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhoneLoginOpensTheTabsAndMineShowsTheUser() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ViewPager tabs = main.findViewById(R.id.vp);
+        assertTrue(main.findViewById(R.id.tab_mine_tv).performClick());
+        assertEquals(0, tabs.getCurrentItem());
+        assertEquals(WxLoginActivity.class.getName(), next(main));
+
+        WxLoginActivity wxLogin = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
+        assertTrue(wxLogin.findViewById(R.id.tv_phone).performClick());
+        assertEquals(PhoneLoginActivity.class.getName(), next(wxLogin));
+
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        String mobile = "13800000001";
+        ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
+        assertTrue(login.findViewById(R.id.btn_code).performClick());
+        TestServer.waitUntil(() -> ApiServer.lastSmsCode(mobile) != null);
+        ((EditText) login.findViewById(R.id.et_code1)).setText(ApiServer.lastSmsCode(mobile));
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        assertTrue(login.findViewById(R.id.btn_sure).performClick());
+        TestServer.waitUntil(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), next(login));
+
+        controller.pause().resume();
+        assertTrue(main.findViewById(R.id.tab_mine_tv).performClick());
+        assertEquals(3, tabs.getCurrentItem());
+        TextView name = main.findViewById(R.id.tv_name);
+        TestServer.waitUntil(() -> name.getText().toString().contains(mobile.substring(7)));
+    }
+}
