@@ -4,6 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.draravik.dzb.entity.LoginEntity;
+import com.draravik.dzb.entity.UserEntity;
+import com.draravik.dzb.http.RequestUtils;
+import com.draravik.dzb.http.RetrofitClient;
+import com.draravik.dzb.ui.api.UserApi;
+import com.draravik.dzb.utils.UntilUser;
+
+import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
@@ -26,6 +35,31 @@ public final class TestServer {
             System.setProperty("dzb.api.url", url);
         }
         return url;
+    }
+
+    /**
+     * Logs a user in by phone number and SMS code through the app's own API and login state, and
+     * caches the profile as the screens do. Returns the cached profile.
+     */
+    public static UserEntity login(String mobile) {
+        start();
+        try {
+            UserApi api = RetrofitClient.getInstance().create(UserApi.class);
+            Map<String, String> code = RequestUtils.getBaseMap();
+            code.put("mobile", mobile);
+            code.put("type", "2");
+            api.getVerifyCode(code).blockingFirst();
+            Map<String, String> params = RequestUtils.getBaseMap();
+            params.put("mobile", mobile);
+            params.put("yzmCode", ApiServer.lastSmsCode(mobile));
+            LoginEntity login = api.login(params).execute().body();
+            UntilUser.Login();
+            UntilUser.setToken(login.getToken());
+            UntilUser.setInfo(api.getUserInfo(RequestUtils.getBaseMap()).blockingFirst().getResult());
+            return UntilUser.getInfo();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void waitUntil(BooleanSupplier condition) {
