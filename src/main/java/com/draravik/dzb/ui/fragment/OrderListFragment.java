@@ -203,6 +203,8 @@ public class OrderListFragment extends MvpBaseFragment<FragmentOrderListBinding>
     }
 
     public void setSearchResult(List<TypeOfOrderListEntity> result) {
+        mOrderList.clear();
+        mOrderList.addAll(result);
         mOrderListAdapter.setNewData(result);
     }
 }
