@@ -27,6 +27,7 @@ import com.draravik.dzb.ui.activity.MineCollectionActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.ui.api.UserApi;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class ShopJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void settle() {
+        TestServer.settle();
     }
 
     /** Lays the list out so that its rows exist as views, as a frame on the phone would. */

@@ -20,6 +20,7 @@ import com.draravik.dzb.ui.activity.PhoneLoginActivity;
 import com.draravik.dzb.ui.activity.WelcomeActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class StartTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void settle() {
+        TestServer.settle();
     }
 
     /** Launches the app as the launcher does and returns the screen that the splash opens. */

@@ -12,9 +12,11 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.UntilUser;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import server.ApiServer;
 
 /**
@@ -58,6 +60,25 @@ public final class TestServer {
             UntilUser.setInfo(api.getUserInfo(RequestUtils.getBaseMap()).blockingFirst().getResult());
             return UntilUser.getInfo();
         } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits until no API call is in flight and its answer has run on the main looper, so that no
+     * answer reaches the screens of a test that has ended.
+     */
+    public static void settle() {
+        try {
+            Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            if (client != null) {
+                waitUntil(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
     }

@@ -32,6 +32,7 @@ import com.draravik.dzb.ui.activity.VipOrderDetailActivity;
 import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.view.tagGroup.TagView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class VipJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void settle() {
+        TestServer.settle();
     }
 
     /** The gift list; returns the intent its row opens. */

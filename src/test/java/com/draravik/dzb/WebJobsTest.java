@@ -25,6 +25,7 @@ import com.draravik.dzb.ui.activity.VipComListActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class WebJobsTest {
     @Before
     public void setUp() {
         server = TestServer.start();
+    }
+
+    @After
+    public void settle() {
+        TestServer.settle();
     }
 
     static WebViewActivity page(Intent intent) {

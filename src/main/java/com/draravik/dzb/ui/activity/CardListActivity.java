@@ -68,7 +68,7 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
                 // A result of -1 means no entry has that letter, so the list is not moved.
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
-                    binding.listview.setSelection(position + 1);
+                    binding.listview.setSelection(position);
                 }
             }
         });

@@ -1,0 +1,242 @@
+package com.draravik.dzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.draravik.dzb.ui.activity.BindPhoneActivity;
+import com.draravik.dzb.ui.activity.MainActivity;
+import com.draravik.dzb.ui.activity.SettingActivity;
+import com.draravik.dzb.ui.activity.UpdataAppAcitivity;
+import com.draravik.dzb.ui.activity.UserInfoActivity;
+import com.draravik.dzb.ui.activity.WebViewActivity;
+import com.draravik.dzb.ui.activity.WxLoginActivity;
+import com.draravik.dzb.utils.UntilSP;
+import com.draravik.dzb.utils.UntilUser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    @After
+    public void settle() {
+        TestServer.settle();
+    }
+
+    static Context app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** The showing dialog that holds a view with this id, or null. */
+    static Dialog dialogWith(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void toast(String text) {
+        TestServer.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static boolean loggedIn() {
+        return UntilUser.isLogin(app(), false);
+    }
+
+    static void installedVersion(String name) {
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = name;
+    }
+
+    /** J2 */
+    @Test
+    public void thePrivacyDialogHoldsUntilAgreedAndItsLinksOpenTheAgreements() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog dialog = dialogWith(R.id.btn_agree);
+        assertFalse(shadowOf(dialog).isCancelable());
+        WebView web = dialog.findViewById(R.id.webView);
+        assertEquals("https://h5.app.example/index/index/protocol_popout.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.app.example/x?goToSP"));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.app.example/index/index/service_agreement.html", page.getStringExtra("url"));
+
+        assertTrue(dialog.findViewById(R.id.btn_agree).performClick());
+        assertFalse(dialog.isShowing());
+        assertFalse(UntilSP.getInstance().getBoolean("main_agreement", true));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(null, dialogWith(R.id.btn_agree));
+    }
+
+    /** J4 */
+    @Test
+    public void anOlderInstallIsOfferedTheUpdateAndTheSettingsVersionRowFollowsIt() {
+        TestServer.login("13900000041");
+        installedVersion("1.1.4");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitUntil(() -> dialogWith(R.id.updata) != null);
+        Dialog offer = dialogWith(R.id.updata);
+        assertEquals(2, ((ListView) offer.findViewById(R.id.listview)).getAdapter().getCount());
+        assertTrue(offer.findViewById(R.id.updata).performClick());
+        assertFalse(offer.isShowing());
+
+        UpdataAppAcitivity update = open(UpdataAppAcitivity.class, shadowOf(main).getNextStartedActivity());
+        TextView newest = update.findViewById(R.id.tv_new2);
+        TestServer.waitUntil(() -> "1.1.5".equals(newest.getText().toString()));
+        assertEquals("1.1.4", ((TextView) update.findViewById(R.id.tv_now2)).getText().toString());
+        assertTrue(update.findViewById(R.id.tv_gx).performClick());
+        Intent browser = shadowOf(update).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith("apk/dzb-1.1.5.apk"));
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View version = settings.findViewById(R.id.ll_version);
+        assertEquals("v1.1.4", ((TextView) version.findViewById(R.id.tv_status)).getText().toString());
+        TestServer.waitUntil(version::hasOnClickListeners);
+        assertTrue(version.performClick());
+        assertEquals(UpdataAppAcitivity.class.getName(), StartTest.next(settings));
+
+        installedVersion("1.1.5");
+        SettingActivity current = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View row = current.findViewById(R.id.ll_version);
+        TestServer.waitUntil(row::hasOnClickListeners);
+        assertTrue(row.performClick());
+        assertEquals("版本已经是最新的啦", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J5 */
+    @Test
+    public void aNewWeChatAccountBindsAPhoneAndLaterLogsInStraightAway() {
+        WxLoginActivity wx = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
+        assertTrue(wx.findViewById(R.id.lin_wx).performClick());
+        assertEquals("请阅读相关协议并同意后才可登录", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) wx.findViewById(R.id.cb)).setChecked(true);
+        assertTrue(wx.findViewById(R.id.lin_wx).performClick());
+        TestServer.waitUntil(() -> shadowOf(wx).peekNextStartedActivity() != null);
+        Intent bindIntent = shadowOf(wx).getNextStartedActivity();
+        assertFalse(bindIntent.getStringExtra("auth_id").isEmpty());
+
+        BindPhoneActivity bind = open(BindPhoneActivity.class, bindIntent);
+        String mobile = "13900000051";
+        Button sure = bind.findViewById(R.id.btn_sure);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(mobile);
+        assertFalse(sure.isEnabled());
+        assertTrue(bind.findViewById(R.id.btn_code).performClick());
+        TestServer.waitUntil(() -> ApiServer.lastSmsCode(mobile) != null);
+        EditText code = bind.findViewById(R.id.et_code1);
+        code.setText("000000".equals(ApiServer.lastSmsCode(mobile)) ? "111111" : "000000");
+        assertTrue(sure.isEnabled());
+        assertTrue(sure.performClick());
+        toast("验证码错误或已过期");
+        assertFalse(loggedIn());
+
+        code.setText(ApiServer.lastSmsCode(mobile));
+        assertTrue(sure.performClick());
+        TestServer.waitUntil(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), StartTest.next(bind));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(loggedIn());
+        String token = UntilUser.getToken();
+        assertFalse(token.isEmpty());
+
+        UntilUser.Logout();
+        WxLoginActivity again = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
+        ((CheckBox) again.findViewById(R.id.cb)).setChecked(true);
+        assertTrue(again.findViewById(R.id.lin_wx).performClick());
+        TestServer.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), StartTest.next(again));
+        assertTrue(loggedIn());
+        assertNotEquals(token, UntilUser.getToken());
+        assertFalse(UntilUser.getToken().isEmpty());
+    }
+
+    /** J7 */
+    @Test
+    public void aSessionTakenOverOnAnotherDeviceSendsTheUserBackToLogin() {
+        String mobile = "13900000071";
+        TestServer.login(mobile);
+        String mine = UntilUser.getToken();
+        TestServer.login(mobile);
+        UntilUser.setToken(mine);
+
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        TestServer.waitUntil(() -> !loggedIn());
+        Intent login = shadowOf(info).getNextStartedActivity();
+        assertEquals(1002, login.getIntExtra("type", 0));
+        Intent main = shadowOf(info).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1002, main.getIntExtra("type", 0));
+        String message = "您的账号已经在其他设备上登录，请确认是否为本人登录。";
+        assertEquals(message, login.getStringExtra("message"));
+        assertEquals("", UntilUser.getToken());
+        assertEquals(null, UntilUser.getInfo().getMobile());
+
+        open(WxLoginActivity.class, login);
+        Dialog notice = dialogWith(R.id.dialog_msg);
+        assertEquals(message, ((TextView) notice.findViewById(R.id.dialog_msg)).getText().toString());
+    }
+
+    /** J8 */
+    @Test
+    public void logoutAsksFirstThenEndsTheSessionAndOpensLogin() {
+        TestServer.login("13900000081");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View gift = settings.findViewById(R.id.ll_gift_info);
+        TestServer.waitUntil(() -> gift.getVisibility() == View.GONE);
+        assertTrue(settings.findViewById(R.id.tv_logout).performClick());
+        Dialog confirm = dialogWith(R.id.dialog_right);
+        assertEquals("确定退出登录？", ((TextView) confirm.findViewById(R.id.dialog_msg)).getText().toString());
+        assertTrue(confirm.findViewById(R.id.dialog_left).performClick());
+        assertFalse(confirm.isShowing());
+        assertTrue(loggedIn());
+
+        assertTrue(settings.findViewById(R.id.tv_logout).performClick());
+        assertTrue(dialogWith(R.id.dialog_right).findViewById(R.id.dialog_right).performClick());
+        TestServer.waitUntil(() -> !loggedIn());
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(WxLoginActivity.class.getName(), StartTest.next(settings));
+        Intent main = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1001, main.getIntExtra("type", 0));
+        assertEquals("", UntilUser.getToken());
+    }
+}

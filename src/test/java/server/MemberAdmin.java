@@ -1,0 +1,60 @@
+package server;
+
+import java.lang.reflect.Field;
+import java.util.function.BiConsumer;
+
+/**
+ * What only the operators of the API server can do (no app call does it): set a user's level,
+ * review an application, send a money message, and read back the push id the app stored.
+ * Works on the running stand-in server.
+ */
+public final class MemberAdmin {
+    private MemberAdmin() {
+    }
+
+    private static void update(String mobile, BiConsumer<Api, Store.User> change) {
+        try {
+            Field field = ApiServer.class.getDeclaredField("api");
+            field.setAccessible(true);
+            Api api = (Api) field.get(null);
+            synchronized (api) {
+                change.accept(api, api.byMobile.get(mobile));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void setVipType(String mobile, int vipType) {
+        update(mobile, (api, u) -> u.vipType = vipType);
+    }
+
+    /** Opens the free shop-manager offer to the user. */
+    public static void openShopOffer(String mobile) {
+        update(mobile, (api, u) -> u.isShopAfterTime = "1");
+    }
+
+    public static void rejectShopManager(String mobile, String memo) {
+        update(mobile, (api, u) -> {
+            u.dz.addProperty("status", 2);
+            u.dz.addProperty("shMemo", memo);
+        });
+    }
+
+    public static void rejectSuperShopManager(String mobile, String memo) {
+        update(mobile, (api, u) -> {
+            u.superDz.addProperty("status", "2");
+            u.superDz.addProperty("sh_memo", memo);
+        });
+    }
+
+    public static void moneyMessage(String mobile, String title, String content) {
+        update(mobile, (api, u) -> api.notice(u, 3, title, content));
+    }
+
+    public static String regId(String mobile) {
+        String[] out = new String[1];
+        update(mobile, (api, u) -> out[0] = u.regId);
+        return out[0];
+    }
+}
