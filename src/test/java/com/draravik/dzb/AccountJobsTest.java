@@ -220,8 +220,7 @@ public class AccountJobsTest {
     public void logoutAsksFirstThenEndsTheSessionAndOpensLogin() {
         TestServer.login("13900000081");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        View gift = settings.findViewById(R.id.ll_gift_info);
-        TestServer.waitUntil(() -> gift.getVisibility() == View.GONE);
+        TestServer.waitUntil(() -> settings.vipGiftOrderInfo != null);
         assertTrue(settings.findViewById(R.id.tv_logout).performClick());
         Dialog confirm = dialogWith(R.id.dialog_right);
         assertEquals("确定退出登录？", ((TextView) confirm.findViewById(R.id.dialog_msg)).getText().toString());

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -77,8 +78,7 @@ public class AccountSettingsJobsTest {
     /** Opens the settings page and waits until the profile and the gift order state arrived. */
     static ActivityController<SettingActivity> settings() {
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
-        View gift = controller.get().findViewById(R.id.ll_gift_info);
-        TestServer.waitUntil(() -> gift.getVisibility() == View.GONE);
+        TestServer.waitUntil(() -> controller.get().vipGiftOrderInfo != null);
         return controller;
     }
 
@@ -148,8 +148,10 @@ public class AccountSettingsJobsTest {
         shadowOf((Application) app()).setComponentNameAndServiceForBindService(service.getComponent(),
                 Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(service));
         SettingActivity settings = settings().get();
+        // The row shows from the start; its click needs the contract's address, which comes in a later answer.
+        TestServer.waitUntil(() -> !"".equals(ReflectionHelpers.getField(settings, "dqUrl")));
         View contract = settings.findViewById(R.id.ll_user_signature);
-        TestServer.waitUntil(() -> contract.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, contract.getVisibility());
         assertEquals("已认证", ((TextView) settings.findViewById(R.id.ll_auth).findViewById(R.id.tv_status)).getText().toString());
         assertTrue(contract.performClick());
         // The downloader reports through delayed main-thread messages: let the clock run while waiting.
