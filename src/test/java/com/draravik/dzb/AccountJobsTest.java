@@ -1,14 +1,19 @@
 package com.draravik.dzb;
 
+import static com.draravik.dzb.Screens.app;
+import static com.draravik.dzb.Screens.dialogWith;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.nextName;
+import static com.draravik.dzb.Screens.open;
+import static com.draravik.dzb.Screens.text;
+import static com.draravik.dzb.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,8 +22,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.draravik.dzb.ui.activity.BindPhoneActivity;
 import com.draravik.dzb.ui.activity.MainActivity;
@@ -30,55 +33,16 @@ import com.draravik.dzb.ui.activity.WxLoginActivity;
 import com.draravik.dzb.utils.UntilSP;
 import com.draravik.dzb.utils.UntilUser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
-    static Context app() {
-        return ApplicationProvider.getApplicationContext();
-    }
-
-    /** The showing dialog that holds a view with this id, or null. */
-    static Dialog dialogWith(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
-                return dialogs.get(i);
-            }
-        }
-        return null;
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void toast(String text) {
-        TestServer.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
+public class AccountJobsTest extends WithServer {
     static boolean loggedIn() {
         return UntilUser.isLogin(app(), false);
     }
@@ -96,7 +60,7 @@ public class AccountJobsTest {
         WebView web = dialog.findViewById(R.id.webView);
         assertEquals("https://h5.app.example/index/index/protocol_popout.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.app.example/x?goToSP"));
-        Intent page = shadowOf(main).getNextStartedActivity();
+        Intent page = next(main);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.app.example/index/index/service_agreement.html", page.getStringExtra("url"));
 
@@ -119,21 +83,21 @@ public class AccountJobsTest {
         assertTrue(offer.findViewById(R.id.updata).performClick());
         assertFalse(offer.isShowing());
 
-        UpdataAppAcitivity update = open(UpdataAppAcitivity.class, shadowOf(main).getNextStartedActivity());
+        UpdataAppAcitivity update = open(UpdataAppAcitivity.class, next(main));
         TextView newest = update.findViewById(R.id.tv_new2);
         TestServer.waitUntil(() -> "1.1.5".equals(newest.getText().toString()));
-        assertEquals("1.1.4", ((TextView) update.findViewById(R.id.tv_now2)).getText().toString());
+        assertEquals("1.1.4", text(update, R.id.tv_now2));
         assertTrue(update.findViewById(R.id.tv_gx).performClick());
-        Intent browser = shadowOf(update).getNextStartedActivity();
+        Intent browser = next(update);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().endsWith("apk/dzb-1.1.5.apk"));
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View version = settings.findViewById(R.id.ll_version);
-        assertEquals("v1.1.4", ((TextView) version.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("v1.1.4", text(version, R.id.tv_status));
         TestServer.waitUntil(version::hasOnClickListeners);
         assertTrue(version.performClick());
-        assertEquals(UpdataAppAcitivity.class.getName(), StartTest.next(settings));
+        assertEquals(UpdataAppAcitivity.class.getName(), nextName(settings));
 
         installedVersion("1.1.5");
         SettingActivity current = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -152,7 +116,7 @@ public class AccountJobsTest {
         ((CheckBox) wx.findViewById(R.id.cb)).setChecked(true);
         assertTrue(wx.findViewById(R.id.lin_wx).performClick());
         TestServer.waitUntil(() -> shadowOf(wx).peekNextStartedActivity() != null);
-        Intent bindIntent = shadowOf(wx).getNextStartedActivity();
+        Intent bindIntent = next(wx);
         assertFalse(bindIntent.getStringExtra("auth_id").isEmpty());
 
         BindPhoneActivity bind = open(BindPhoneActivity.class, bindIntent);
@@ -172,7 +136,7 @@ public class AccountJobsTest {
         code.setText(ApiServer.lastSmsCode(mobile));
         assertTrue(sure.performClick());
         TestServer.waitUntil(() -> shadowOf(bind).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), StartTest.next(bind));
+        assertEquals(MainActivity.class.getName(), nextName(bind));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(loggedIn());
         String token = UntilUser.getToken();
@@ -183,7 +147,7 @@ public class AccountJobsTest {
         ((CheckBox) again.findViewById(R.id.cb)).setChecked(true);
         assertTrue(again.findViewById(R.id.lin_wx).performClick());
         TestServer.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), StartTest.next(again));
+        assertEquals(MainActivity.class.getName(), nextName(again));
         assertTrue(loggedIn());
         assertNotEquals(token, UntilUser.getToken());
         assertFalse(UntilUser.getToken().isEmpty());
@@ -200,9 +164,9 @@ public class AccountJobsTest {
 
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         TestServer.waitUntil(() -> !loggedIn());
-        Intent login = shadowOf(info).getNextStartedActivity();
+        Intent login = next(info);
         assertEquals(1002, login.getIntExtra("type", 0));
-        Intent main = shadowOf(info).getNextStartedActivity();
+        Intent main = next(info);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1002, main.getIntExtra("type", 0));
         String message = "您的账号已经在其他设备上登录，请确认是否为本人登录。";
@@ -212,7 +176,7 @@ public class AccountJobsTest {
 
         open(WxLoginActivity.class, login);
         Dialog notice = dialogWith(R.id.dialog_msg);
-        assertEquals(message, ((TextView) notice.findViewById(R.id.dialog_msg)).getText().toString());
+        assertEquals(message, text(notice, R.id.dialog_msg));
     }
 
     /** J8 */
@@ -223,7 +187,7 @@ public class AccountJobsTest {
         TestServer.waitUntil(() -> settings.vipGiftOrderInfo != null);
         assertTrue(settings.findViewById(R.id.tv_logout).performClick());
         Dialog confirm = dialogWith(R.id.dialog_right);
-        assertEquals("确定退出登录？", ((TextView) confirm.findViewById(R.id.dialog_msg)).getText().toString());
+        assertEquals("确定退出登录？", text(confirm, R.id.dialog_msg));
         assertTrue(confirm.findViewById(R.id.dialog_left).performClick());
         assertFalse(confirm.isShowing());
         assertTrue(loggedIn());
@@ -232,8 +196,8 @@ public class AccountJobsTest {
         assertTrue(dialogWith(R.id.dialog_right).findViewById(R.id.dialog_right).performClick());
         TestServer.waitUntil(() -> !loggedIn());
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(WxLoginActivity.class.getName(), StartTest.next(settings));
-        Intent main = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WxLoginActivity.class.getName(), nextName(settings));
+        Intent main = next(settings);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1001, main.getIntExtra("type", 0));
         assertEquals("", UntilUser.getToken());

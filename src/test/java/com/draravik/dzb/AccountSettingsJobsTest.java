@@ -1,16 +1,18 @@
 package com.draravik.dzb;
 
-import static com.draravik.dzb.AccountJobsTest.app;
-import static com.draravik.dzb.AccountJobsTest.dialogWith;
-import static com.draravik.dzb.AccountJobsTest.open;
-import static com.draravik.dzb.AccountJobsTest.toast;
+import static com.draravik.dzb.Screens.app;
+import static com.draravik.dzb.Screens.clipboard;
+import static com.draravik.dzb.Screens.dialogWith;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.nextName;
+import static com.draravik.dzb.Screens.open;
+import static com.draravik.dzb.Screens.text;
+import static com.draravik.dzb.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -19,11 +21,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
-import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.ui.activity.ChangeWithdrawPwdActivity;
 import com.draravik.dzb.ui.activity.ForgotWithdrawPwdActivity;
@@ -36,8 +36,6 @@ import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.utils.UntilUser;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,21 +54,7 @@ import okhttp3.RequestBody;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountSettingsJobsTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
+public class AccountSettingsJobsTest extends WithServer {
     static void type(android.app.Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -112,18 +96,18 @@ public class AccountSettingsJobsTest {
         assertEquals(View.GONE, shown(settings, R.id.ll_forgot_withdraw_pwd));
         assertEquals(View.VISIBLE, shown(settings, R.id.ll_recommender_wx));
         assertEquals(View.GONE, shown(settings, R.id.ll_auth));
-        assertEquals("未认证", ((TextView) settings.findViewById(R.id.ll_auth).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("未认证", text(settings.findViewById(R.id.ll_auth), R.id.tv_status));
         assertEquals(View.GONE, shown(settings, R.id.ll_user_signature));
 
         assertTrue(settings.findViewById(R.id.ll_personal_info).performClick());
-        assertEquals(UserInfoActivity.class.getName(), StartTest.next(settings));
+        assertEquals(UserInfoActivity.class.getName(), nextName(settings));
         assertTrue(settings.findViewById(R.id.ll_recommender_wx).performClick());
-        assertEquals(RefereeActivity.class.getName(), StartTest.next(settings));
+        assertEquals(RefereeActivity.class.getName(), nextName(settings));
         assertTrue(settings.findViewById(R.id.ll_user_service_agreement).performClick());
         assertEquals("https://agreement.example/index/index/service_agreement.html",
-                shadowOf(settings).getNextStartedActivity().getStringExtra("url"));
+                next(settings).getStringExtra("url"));
         assertTrue(settings.findViewById(R.id.ll_user_private_agreement).performClick());
-        Intent privacy = shadowOf(settings).getNextStartedActivity();
+        Intent privacy = next(settings);
         assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("https://agreement.example/index/index/register_protocol.html", privacy.getStringExtra("url"));
     }
@@ -132,7 +116,7 @@ public class AccountSettingsJobsTest {
     @Test
     public void aCertifiedUserOpensTheSignedContractFromSettings() {
         TestServer.login("13900000262");
-        UserApi api = RetrofitClient.getInstance().create(UserApi.class);
+        UserApi api = TestServer.api();
         Map<String, String> cert = RequestUtils.getBaseMap();
         for (String side : new String[]{"frontImgUrl", "backImgUrl"}) {
             MultipartBody.Part image = MultipartBody.Part.createFormData("file", side + ".png",
@@ -152,14 +136,14 @@ public class AccountSettingsJobsTest {
         TestServer.waitUntil(() -> !"".equals(ReflectionHelpers.getField(settings, "dqUrl")));
         View contract = settings.findViewById(R.id.ll_user_signature);
         assertEquals(View.VISIBLE, contract.getVisibility());
-        assertEquals("已认证", ((TextView) settings.findViewById(R.id.ll_auth).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("已认证", text(settings.findViewById(R.id.ll_auth), R.id.tv_status));
         assertTrue(contract.performClick());
         // The downloader reports through delayed main-thread messages: let the clock run while waiting.
         TestServer.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return shadowOf(settings).peekNextStartedActivity() != null;
         });
-        Intent viewer = shadowOf(settings).getNextStartedActivity();
+        Intent viewer = next(settings);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertEquals("com.draravik.dzb.fileProvider", viewer.getData().getAuthority());
@@ -174,7 +158,7 @@ public class AccountSettingsJobsTest {
         ActivityController<SettingActivity> controller = settings();
         SettingActivity settings = controller.get();
         assertTrue(settings.findViewById(R.id.ll_set_withdraw_pwd).performClick());
-        SetWithdrawPwdActivity set = open(SetWithdrawPwdActivity.class, shadowOf(settings).getNextStartedActivity());
+        SetWithdrawPwdActivity set = open(SetWithdrawPwdActivity.class, next(settings));
         type(set, R.id.et_pay, "123456");
         type(set, R.id.et_pay2, "123465");
         assertTrue(set.findViewById(R.id.btn_save).performClick());
@@ -190,7 +174,7 @@ public class AccountSettingsJobsTest {
         assertEquals(View.GONE, shown(settings, R.id.ll_set_withdraw_pwd));
         assertEquals(View.VISIBLE, shown(settings, R.id.ll_forgot_withdraw_pwd));
         assertTrue(settings.findViewById(R.id.ll_change_withdraw_pwd).performClick());
-        ChangeWithdrawPwdActivity change = open(ChangeWithdrawPwdActivity.class, shadowOf(settings).getNextStartedActivity());
+        ChangeWithdrawPwdActivity change = open(ChangeWithdrawPwdActivity.class, next(settings));
         type(change, R.id.et_pwd_old, "654321");
         type(change, R.id.et_pwd_new, "222222");
         type(change, R.id.et_pwd_new2, "222222");
@@ -199,7 +183,7 @@ public class AccountSettingsJobsTest {
         type(change, R.id.et_pwd_old, "123456");
         assertTrue(change.findViewById(R.id.btn_save).performClick());
         toast("修改成功");
-        assertEquals(SettingActivity.class.getName(), StartTest.next(change));
+        assertEquals(SettingActivity.class.getName(), nextName(change));
     }
 
     /** J24 */
@@ -210,7 +194,7 @@ public class AccountSettingsJobsTest {
         ChangeWithdrawPwdActivity change = Robolectric.buildActivity(ChangeWithdrawPwdActivity.class).setup().get();
         assertTrue(change.findViewById(R.id.forget_pwd).performClick());
         assertTrue(change.isFinishing());
-        ForgotWithdrawPwdActivity forgot = open(ForgotWithdrawPwdActivity.class, shadowOf(change).getNextStartedActivity());
+        ForgotWithdrawPwdActivity forgot = open(ForgotWithdrawPwdActivity.class, next(change));
         assertEquals("139****0242", text(forgot, R.id.tv_phone));
         toast("验证码已发送");
         String code = ApiServer.lastSmsCode(mobile);
@@ -225,12 +209,12 @@ public class AccountSettingsJobsTest {
         field.setText(code);
         TestServer.waitUntil(forgot::isFinishing);
 
-        PayPassWordForgetSureAcitivity reset = open(PayPassWordForgetSureAcitivity.class, shadowOf(forgot).getNextStartedActivity());
+        PayPassWordForgetSureAcitivity reset = open(PayPassWordForgetSureAcitivity.class, next(forgot));
         type(reset, R.id.et_pay, "333333");
         type(reset, R.id.et_pay2, "333333");
         assertTrue(reset.findViewById(R.id.btn_save).performClick());
         toast("设置成功");
-        assertEquals(SettingActivity.class.getName(), StartTest.next(reset));
+        assertEquals(SettingActivity.class.getName(), nextName(reset));
     }
 
     /** J27 */
@@ -252,8 +236,7 @@ public class AccountSettingsJobsTest {
         assertEquals("推荐人(VIP)", text(referee, R.id.title_center));
         assertEquals("ref_wx_01", text(referee, R.id.tv_weixin));
         assertTrue(referee.findViewById(R.id.btn_add_weixin).performClick());
-        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("ref_wx_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("ref_wx_01", clipboard());
         assertTrue(dialogWith(R.id.dialog_right).findViewById(R.id.dialog_right).performClick());
         assertEquals("微信不可用", ShadowToast.getTextOfLatestToast());
 
@@ -262,6 +245,6 @@ public class AccountSettingsJobsTest {
         shadowOf(app().getPackageManager()).installPackage(weChat);
         assertTrue(referee.findViewById(R.id.btn_add_weixin).performClick());
         assertTrue(dialogWith(R.id.dialog_right).findViewById(R.id.dialog_right).performClick());
-        assertEquals("com.tencent.mm.ui.LauncherUI", StartTest.next(referee));
+        assertEquals("com.tencent.mm.ui.LauncherUI", nextName(referee));
     }
 }

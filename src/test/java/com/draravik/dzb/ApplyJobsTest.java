@@ -1,5 +1,10 @@
 package com.draravik.dzb;
 
+import static com.draravik.dzb.Screens.app;
+import static com.draravik.dzb.Screens.clipboard;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.nextName;
+import static com.draravik.dzb.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +14,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,8 +24,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.draravik.dzb.http.RequestUtils;
-import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.activity.BecomeDzActivity;
 import com.draravik.dzb.ui.activity.BecomeDzStatusActivity;
 import com.draravik.dzb.ui.activity.CertificationActivity;
@@ -30,10 +31,8 @@ import com.draravik.dzb.ui.activity.InviteGoodFriendsActivity;
 import com.draravik.dzb.ui.activity.RechargeDepositActivity;
 import com.draravik.dzb.ui.activity.UpgradeManagerActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
-import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.UntilUser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,26 +45,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import server.ApiServer;
 import server.MemberAdmin;
 
 @RunWith(RobolectricTestRunner.class)
-public class ApplyJobsTest {
+public class ApplyJobsTest extends WithServer {
     @Before
     public void setUp() {
-        TestServer.start();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
     }
 
     /** Taps the photo view, picks "album" in the camera dialog and returns a picture from the gallery. */
@@ -84,31 +75,11 @@ public class ApplyJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(Activity activity, int viewId) {
-        return ((TextView) activity.findViewById(viewId)).getText().toString();
-    }
-
-    static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void certificationTakesBothPhotosPrefillsTheNameAndChecksTheInput() {
         String mobile = "13500000601";
         TestServer.login(mobile);
-        UserApi api = RetrofitClient.getInstance().create(UserApi.class);
-        Map<String, String> code = RequestUtils.getBaseMap();
-        code.put("mobile", mobile);
-        code.put("type", "3");
-        api.getBindCardCode(code).blockingFirst();
-        Map<String, String> card = RequestUtils.getBaseMap();
-        card.put("name", "张三");
-        card.put("mobile", mobile);
-        card.put("bankName", "中国工商银行");
-        card.put("bankAccount", "6222021234567890123");
-        card.put("idNumber", "110101199003070011");
-        card.put("code", ApiServer.lastSmsCode(mobile));
-        assertTrue(api.bindCard(card).blockingFirst().isSuccess());
+        assertTrue(TestServer.bindCard(mobile, "6222021234567890123", "110101199003070011"));
 
         CertificationActivity cert = Robolectric.buildActivity(CertificationActivity.class).setup().get();
         EditText name = cert.findViewById(R.id.edt_real_name);
@@ -149,7 +120,7 @@ public class ApplyJobsTest {
     public void aShopManagerApplicationIsSentWithAVoucherAndCanBeMadeAgainAfterARejection() {
         String mobile = "13500000701";
         TestServer.login(mobile);
-        Intent page = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class)
+        Intent page = new Intent(app(), WebViewActivity.class)
                 .putExtra("isNormalUpgradeShop", true).putExtra("url", "https://h5.shop.example/index/webpage/become_dz.html");
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertFalse(web.isFinishing());
@@ -162,15 +133,14 @@ public class ApplyJobsTest {
         assertTrue(form.findViewById(R.id.cb_zfb).performClick());
         assertFalse(send.isEnabled());
         assertTrue(form.findViewById(R.id.tv_fz1).performClick());
-        ClipboardManager clipboard = (ClipboardManager) form.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("6222000000000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("6222000000000000000", clipboard());
 
         pickPhoto(form, R.id.rel);
         TestServer.waitUntil(send::isEnabled);
         assertTrue(send.performClick());
         TestServer.waitUntil(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(BecomeDzStatusActivity.class.getName(), next(form));
+        assertEquals(BecomeDzStatusActivity.class.getName(), nextName(form));
         assertTrue(web.isFinishing());
 
         BecomeDzStatusActivity pending = Robolectric.buildActivity(BecomeDzStatusActivity.class).setup().get();
@@ -184,7 +154,7 @@ public class ApplyJobsTest {
         assertEquals("凭证不清晰", text(rejected, R.id.tv23));
         assertTrue(rejected.findViewById(R.id.tv_agent).performClick());
         TestServer.waitUntil(rejected::isFinishing);
-        assertEquals(BecomeDzActivity.class.getName(), next(rejected));
+        assertEquals(BecomeDzActivity.class.getName(), nextName(rejected));
     }
 
     @Test
@@ -193,18 +163,18 @@ public class ApplyJobsTest {
         TestServer.login(mobile);
         MemberAdmin.openShopOffer(mobile);
         TestServer.login(mobile);
-        Intent page = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class)
+        Intent page = new Intent(app(), WebViewActivity.class)
                 .putExtra("isNormalUpgradeShop", true).putExtra("url", "https://h5.shop.example/index/webpage/become_dz.html");
 
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
-        assertEquals("《店长代理协议》", ((TextView) agreement.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("《店长代理协议》", text(agreement, R.id.tv_tip));
         View take = agreement.findViewById(R.id.btn_agree);
         assertFalse(take.isEnabled());
         ((CheckBox) agreement.findViewById(R.id.cb)).setChecked(true);
         assertTrue(take.performClick());
         TestServer.waitUntil(web::isFinishing);
-        Intent success = shadowOf(web).getNextStartedActivity();
+        Intent success = next(web);
         assertEquals(WebViewActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("https://h5.shop.example/index/webpage/dz_success.html", success.getStringExtra("url"));
         TestServer.waitUntil(() -> "1".equals(UntilUser.getInfo().getReceiveDzMark()));
@@ -225,8 +195,7 @@ public class ApplyJobsTest {
         assertEquals("dzb_coop", text(upgrade, R.id.tv_cooperation_number));
         assertTrue(upgrade.findViewById(R.id.btn_add_wx_cooperation).performClick());
         assertEquals("微信号已复制，长按可粘贴", ShadowToast.getTextOfLatestToast());
-        ClipboardManager clipboard = (ClipboardManager) upgrade.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("dzb_coop", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("dzb_coop", clipboard());
 
         assertEquals(View.VISIBLE, upgrade.findViewById(R.id.btn_invite).getVisibility());
         assertTrue(upgrade.findViewById(R.id.btn_invite).performClick());
@@ -234,10 +203,10 @@ public class ApplyJobsTest {
 
         assertTrue(upgrade.findViewById(R.id.btn_recharge).performClick());
         Dialog protocol = ShadowDialog.getLatestDialog();
-        assertEquals("《超级店长合作协议》", ((TextView) protocol.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("《超级店长合作协议》", text(protocol, R.id.tv_tip));
         ((CheckBox) protocol.findViewById(R.id.cb)).setChecked(true);
         assertTrue(protocol.findViewById(R.id.btn_agree).performClick());
-        assertEquals(RechargeDepositActivity.class.getName(), next(upgrade));
+        assertEquals(RechargeDepositActivity.class.getName(), nextName(upgrade));
 
         RechargeDepositActivity deposit = Robolectric.buildActivity(RechargeDepositActivity.class).setup().get();
         TextView submit = deposit.findViewById(R.id.btn_submit);
@@ -260,7 +229,7 @@ public class ApplyJobsTest {
         assertEquals("金额不符", text(rejected, R.id.tv_fail_reason));
         assertTrue(again.performClick());
         TestServer.waitUntil(rejected::isFinishing);
-        assertEquals(UpgradeManagerActivity.class.getName(), next(rejected));
+        assertEquals(UpgradeManagerActivity.class.getName(), nextName(rejected));
     }
 
     @Test
@@ -268,7 +237,7 @@ public class ApplyJobsTest {
         String mobile = "13500000911";
         String code = TestServer.login(mobile).getFxCode();
         for (int i = 0; i < 10; i++) {
-            MemberJobsTest.invitedBy("135000009" + (20 + i), code);
+            TestServer.invitedBy("135000009" + (20 + i), code);
         }
         TestServer.login(mobile);
         MemberAdmin.setVipType(mobile, 2);
@@ -280,7 +249,7 @@ public class ApplyJobsTest {
         Dialog protocol = ShadowDialog.getLatestDialog();
         ((CheckBox) protocol.findViewById(R.id.cb)).setChecked(true);
         assertTrue(protocol.findViewById(R.id.btn_agree).performClick());
-        assertEquals(InviteGoodFriendsActivity.class.getName(), next(upgrade));
+        assertEquals(InviteGoodFriendsActivity.class.getName(), nextName(upgrade));
 
         InviteGoodFriendsActivity invite = Robolectric.buildActivity(InviteGoodFriendsActivity.class).setup().get();
         TextView submit = invite.findViewById(R.id.btn_submit);

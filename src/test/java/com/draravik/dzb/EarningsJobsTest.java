@@ -1,10 +1,10 @@
 package com.draravik.dzb;
 
-import static com.draravik.dzb.MoneyJobsTest.api;
-import static com.draravik.dzb.MoneyJobsTest.fragment;
-import static com.draravik.dzb.MoneyJobsTest.next;
-import static com.draravik.dzb.MoneyJobsTest.row;
-import static com.draravik.dzb.MoneyJobsTest.text;
+import static com.draravik.dzb.Screens.fragment;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.row;
+import static com.draravik.dzb.Screens.text;
+import static com.draravik.dzb.TestServer.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +27,6 @@ import com.draravik.dzb.ui.activity.OrderDetailActivity;
 import com.draravik.dzb.ui.fragment.main.ProfitFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +38,7 @@ import java.util.Date;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class EarningsJobsTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
+public class EarningsJobsTest extends WithServer {
     /** The buyer joins under the referrer's code and orders a VIP gift: the referrer earns a gift order. */
     static String giftOrder(String buyer, String referrerCode, String sku) {
         TestServer.login(buyer);
@@ -93,24 +81,24 @@ public class EarningsJobsTest {
         Fragment gift = fragment(main, ProfitFragment.class).getChildFragmentManager().getFragments().get(1);
         RecyclerView list = gift.getView().findViewById(R.id.rv_order_list);
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(second, text(row(list, 0).itemView, R.id.tv_order_num));
-        assertEquals("¥100.00", text(row(list, 0).itemView, R.id.tv_predict_profit));
+        assertEquals(second, text(row(list, 0), R.id.tv_order_num));
+        assertEquals("¥100.00", text(row(list, 0), R.id.tv_predict_profit));
 
         EditText search = profit.findViewById(R.id.et_search);
         search.setText(first);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(first, text(row(list, 0).itemView, R.id.tv_order_num));
-        assertTrue(row(list, 0).itemView.performClick());
+        assertEquals(first, text(row(list, 0), R.id.tv_order_num));
+        assertTrue(row(list, 0).performClick());
         Intent detail = next(main);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(first, detail.getStringExtra("orderNumber"));
         assertEquals(2, detail.getIntExtra("type", -1));
 
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
-        TestServer.waitUntil(() -> text(order.getWindow().getDecorView(), R.id.tv_order_num).equals(first));
-        assertEquals("用户0102", text(order.getWindow().getDecorView(), R.id.tv_user_name));
-        assertEquals("邀请奖励：¥0.00", text(order.getWindow().getDecorView(), R.id.tv_invite_reward));
+        TestServer.waitUntil(() -> text(order, R.id.tv_order_num).equals(first));
+        assertEquals("用户0102", text(order, R.id.tv_user_name));
+        assertEquals("邀请奖励：¥0.00", text(order, R.id.tv_invite_reward));
         assertEquals(View.GONE, order.findViewById(R.id.tv_status).getVisibility());
 
         assertTrue(profit.findViewById(R.id.tv_history_data).performClick());
@@ -130,7 +118,7 @@ public class EarningsJobsTest {
         HistoryDataActivity history = Robolectric.buildActivity(HistoryDataActivity.class, intent.setClassName("com.draravik.dzb", HistoryDataActivity.class.getName())).setup().get();
         RecyclerView rows = history.findViewById(R.id.rv_history);
         TestServer.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        View month = row(rows, 0).itemView;
+        View month = row(rows, 0);
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), text(month, R.id.tv_title));
         assertEquals("123.40", text(month, R.id.tv_month_ygsy));
         assertEquals("100.00", text(month, R.id.tv_month_invite_reward));

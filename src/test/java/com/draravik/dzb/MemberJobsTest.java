@@ -1,5 +1,12 @@
 package com.draravik.dzb;
 
+import static com.draravik.dzb.Screens.count;
+import static com.draravik.dzb.Screens.fragment;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.nextName;
+import static com.draravik.dzb.Screens.row;
+import static com.draravik.dzb.Screens.text;
+import static com.draravik.dzb.TestServer.invitedBy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.draravik.dzb.entity.UserEntity;
-import com.draravik.dzb.http.RequestUtils;
-import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.activity.MainActivity;
 import com.draravik.dzb.ui.activity.MessageCenterActivity;
 import com.draravik.dzb.ui.activity.MineCollectionActivity;
@@ -32,13 +37,10 @@ import com.draravik.dzb.ui.activity.VipComListActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.ui.activity.WithdrawalActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
-import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.ui.fragment.main.MembersFragment;
 import com.draravik.dzb.ui.fragment.main.MineFragment;
 import com.draravik.dzb.utils.UntilUser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,55 +49,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 import cn.jpush.android.api.JPushInterface;
 import kefu.KefuClient;
 import server.MemberAdmin;
 
 @RunWith(RobolectricTestRunner.class)
-public class MemberJobsTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
-    /** Lays the list out and returns the row view at this position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static int count(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The new user takes the given user's invitation code, as in the referrer dialog. */
-    static void invitedBy(String mobile, String inviterCode) {
-        TestServer.login(mobile);
-        Map<String, String> params = RequestUtils.getBaseMap();
-        params.put("fxCode", inviterCode);
-        params.put("status", "1");
-        assertTrue(RetrofitClient.getInstance().create(UserApi.class).setReferrer(params).blockingFirst().isSuccess());
-    }
-
+public class MemberJobsTest extends WithServer {
     static MainActivity openTab(int tabId, ActivityController<MainActivity> controller) {
         MainActivity main = controller.setup().get();
         assertTrue(main.findViewById(tabId).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    static String next(android.app.Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     @Test
@@ -109,7 +73,7 @@ public class MemberJobsTest {
         TextView number = main.findViewById(R.id.tv_invitation_user_number);
         TestServer.waitUntil(() -> "1".equals(number.getText().toString()) && count(main.findViewById(R.id.lv_list)) == 1);
         RecyclerView list = main.findViewById(R.id.lv_list);
-        assertEquals("我的好友", ((TextView) main.findViewById(R.id.tv_des)).getText().toString());
+        assertEquals("我的好友", text(main, R.id.tv_des));
         assertEquals(View.GONE, main.findViewById(R.id.view_tab).getVisibility());
         TextView name = row(list, 0).findViewById(R.id.tv_user_name);
         assertEquals("用户0102 ", name.getText().toString());
@@ -126,12 +90,12 @@ public class MemberJobsTest {
         remark.setText("老同学");
         assertTrue(dialog.findViewById(R.id.tv_sure).performClick());
         TestServer.waitUntil(() -> !dialog.isShowing());
-        assertEquals("老同学 ", ((TextView) row(list, 0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("老同学 ", text(row(list, 0), R.id.tv_user_name));
 
         MainActivity again = openTab(R.id.tab_fitting_room_tv, Robolectric.buildActivity(MainActivity.class));
         TestServer.waitUntil(() -> count(again.findViewById(R.id.lv_list)) == 1);
         RecyclerView reopened = again.findViewById(R.id.lv_list);
-        assertEquals("老同学 ", ((TextView) row(reopened, 0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("老同学 ", text(row(reopened, 0), R.id.tv_user_name));
     }
 
     @Test
@@ -148,17 +112,16 @@ public class MemberJobsTest {
         TextView number = main.findViewById(R.id.tv_invitation_user_number);
         TestServer.waitUntil(() -> "1".equals(number.getText().toString()));
         assertEquals(View.VISIBLE, main.findViewById(R.id.view_tab).getVisibility());
-        MembersFragment members = (MembersFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MembersFragment).findFirst().get();
+        MembersFragment members = fragment(main, MembersFragment.class);
         androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.view_pager);
         assertEquals(2, pages.getAdapter().getCount());
 
         pages.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("我的社群", ((TextView) main.findViewById(R.id.tv_des)).getText().toString());
+        assertEquals("我的社群", text(main, R.id.tv_des));
         RecyclerView community = members.fragments[1].getView().findViewById(R.id.lv_list);
         TestServer.waitUntil(() -> count(community) == 1);
-        assertEquals("用户0113 ", ((TextView) row(community, 0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("用户0113 ", text(row(community, 0), R.id.tv_user_name));
     }
 
     @Test
@@ -168,7 +131,7 @@ public class MemberJobsTest {
         MainActivity main = openTab(R.id.tab_mine_tv, controller);
         RecyclerView tools = main.findViewById(R.id.gv_common_us);
         TestServer.waitUntil(() -> count(tools) == 4);
-        assertEquals(user.getRealname(), ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(user.getRealname(), text(main, R.id.tv_name));
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_normal).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.iv_identify).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.view_my_balance).getVisibility());
@@ -176,35 +139,34 @@ public class MemberJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_banner_2).getVisibility());
 
         assertTrue(row(tools, 3).performClick());
-        Intent school = shadowOf(main).getNextStartedActivity();
+        Intent school = next(main);
         assertEquals(WebViewActivity.class.getName(), school.getComponent().getClassName());
         assertEquals("https://h5.app.example/index/index/school.html", school.getStringExtra("url"));
         assertTrue(row(tools, 1).performClick());
-        assertEquals(MineCollectionActivity.class.getName(), next(main));
+        assertEquals(MineCollectionActivity.class.getName(), nextName(main));
         assertTrue(row(tools, 2).performClick());
-        assertEquals("0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("0", text(ShadowDialog.getLatestDialog(), R.id.tv_number));
 
-        ViewGroup title = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get().getView().findViewById(R.id.view_title);
+        ViewGroup title = fragment(main, MineFragment.class).getView().findViewById(R.id.view_title);
         ViewGroup icons = (ViewGroup) title.getChildAt(2);
         assertTrue(icons.getChildAt(1).performClick());
-        assertEquals(SettingActivity.class.getName(), next(main));
+        assertEquals(SettingActivity.class.getName(), nextName(main));
         assertTrue(icons.getChildAt(0).performClick());
-        assertEquals(MessageCenterActivity.class.getName(), next(main));
+        assertEquals(MessageCenterActivity.class.getName(), nextName(main));
 
         assertTrue(main.findViewById(R.id.iv_banner_1).performClick());
-        assertEquals(VipComListActivity.class.getName(), next(main));
+        assertEquals(VipComListActivity.class.getName(), nextName(main));
         shadowOf(main).clearNextStartedActivities();
         assertTrue(main.findViewById(R.id.iv_banner_2).performClick());
         TestServer.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent offer = shadowOf(main).getNextStartedActivity();
+        Intent offer = next(main);
         assertEquals(WebViewActivity.class.getName(), offer.getComponent().getClassName());
         assertTrue(offer.getBooleanExtra("isNormalUpgradeShop", false));
         assertEquals("https://h5.shop.example/index/webpage/become_dz.html", offer.getStringExtra("url"));
 
         UntilUser.Logout();
         controller.pause().resume();
-        assertEquals("登录/注册", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("登录/注册", text(main, R.id.tv_name));
         assertEquals(View.GONE, main.findViewById(R.id.iv_normal).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.view_banner).getVisibility());
     }
@@ -222,7 +184,7 @@ public class MemberJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.iv_banner_2).getVisibility());
         assertTrue(main.findViewById(R.id.iv_sjcjdz).performClick());
         assertEquals("https://h5.shop.example/index/webpage/free_become_dz.html?userId=" + user.getId(),
-                shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+                next(main).getStringExtra("url"));
 
         MemberAdmin.setVipType(mobile, 2);
         controller.pause().resume();
@@ -235,9 +197,9 @@ public class MemberJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_sjcjdz).getVisibility());
 
         assertTrue(main.findViewById(R.id.iv_sjcjdz).performClick());
-        assertEquals(UpgradeManagerActivity.class.getName(), next(main));
+        assertEquals(UpgradeManagerActivity.class.getName(), nextName(main));
         assertTrue(main.findViewById(R.id.iv_banner_2).performClick());
-        Intent invite = shadowOf(main).getNextStartedActivity();
+        Intent invite = next(main);
         assertEquals("https://h5.app.example/index/index/dz_invite.html", invite.getStringExtra("url"));
         assertEquals("邀请店长", invite.getStringExtra("title"));
     }
@@ -252,29 +214,29 @@ public class MemberJobsTest {
         RecyclerView kinds = center.findViewById(R.id.listview);
         TestServer.waitUntil(() -> count(kinds) == 3);
         View notices = row(kinds, 2);
-        assertEquals("通知消息", ((TextView) notices.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("通知消息", text(notices, R.id.tv_title));
         assertEquals(View.VISIBLE, notices.findViewById(R.id.tv_msg_count).getVisibility());
-        assertEquals("1", ((TextView) notices.findViewById(R.id.tv_msg_count)).getText().toString());
+        assertEquals("1", text(notices, R.id.tv_msg_count));
         assertEquals(View.INVISIBLE, row(kinds, 0).findViewById(R.id.tv_msg_count).getVisibility());
 
         assertTrue(notices.performClick());
-        Intent open = shadowOf(center).getNextStartedActivity();
+        Intent open = next(center);
         assertEquals(NotificationMessageActivity.class.getName(), open.getComponent().getClassName());
         NotificationMessageActivity list = Robolectric.buildActivity(NotificationMessageActivity.class, open).setup().get();
         RecyclerView rows = list.findViewById(R.id.listview);
         TestServer.waitUntil(() -> count(rows) == 1);
-        assertEquals("欢迎加入", ((TextView) row(rows, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("欢迎加入", text(row(rows, 0), R.id.tv_title));
         assertTrue(row(rows, 0).performClick());
-        assertEquals(WebViewActivity.class.getName(), next(list));
+        assertEquals(WebViewActivity.class.getName(), nextName(list));
 
         assertTrue(row(kinds, 1).performClick());
-        Intent money = shadowOf(center).getNextStartedActivity();
+        Intent money = next(center);
         assertEquals(RedPacketActivity.class.getName(), money.getComponent().getClassName());
         assertEquals("我的资产", money.getStringExtra("title"));
         RedPacketActivity packets = Robolectric.buildActivity(RedPacketActivity.class, money).setup().get();
         RecyclerView moneyRows = packets.findViewById(R.id.listview);
         TestServer.waitUntil(() -> count(moneyRows) == 1);
-        assertEquals("您申请提现100.00元", ((TextView) row(moneyRows, 0).findViewById(R.id.tv_description)).getText().toString());
+        assertEquals("您申请提现100.00元", text(row(moneyRows, 0), R.id.tv_description));
 
         controller.pause().resume();
         TestServer.waitUntil(() -> row(kinds, 2).findViewById(R.id.tv_msg_count).getVisibility() == View.INVISIBLE);

@@ -1,5 +1,10 @@
 package com.draravik.dzb;
 
+import static com.draravik.dzb.Screens.fragment;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.row;
+import static com.draravik.dzb.Screens.text;
+import static com.draravik.dzb.TestServer.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +22,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draravik.dzb.entity.SortModel;
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
-import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.activity.AddCardActivity;
 import com.draravik.dzb.ui.activity.AlterCardActivity;
 import com.draravik.dzb.ui.activity.BalanceDetailActivity;
@@ -31,12 +34,9 @@ import com.draravik.dzb.ui.activity.CardListActivity;
 import com.draravik.dzb.ui.activity.MineBalanceActivity;
 import com.draravik.dzb.ui.activity.WithDrawActivity;
 import com.draravik.dzb.ui.activity.WithdrawalActivity;
-import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.ui.fragment.BalanceFragment;
 import com.draravik.dzb.utils.UntilUser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,39 +52,10 @@ import server.ApiServer;
 import server.MoneyAdmin;
 
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
-    static UserApi api() {
-        return RetrofitClient.getInstance().create(UserApi.class);
-    }
-
+public class MoneyJobsTest extends WithServer {
     static void fund(String mobile, String money) {
         MoneyAdmin.fund(mobile, money);
         UntilUser.setInfo(api().getUserInfo(RequestUtils.getBaseMap()).blockingFirst().getResult());
-    }
-
-    static void bindCardByApi(String mobile, String account) {
-        Map<String, String> code = RequestUtils.getBaseMap();
-        code.put("mobile", mobile);
-        code.put("type", "3");
-        api().getBindCardCode(code).blockingFirst();
-        Map<String, String> p = RequestUtils.getBaseMap();
-        p.put("name", "张三");
-        p.put("mobile", mobile);
-        p.put("bankName", "中国工商银行");
-        p.put("bankAccount", account);
-        p.put("idNumber", "110101199001011234");
-        p.put("code", ApiServer.lastSmsCode(mobile));
-        api().bindCard(p).blockingFirst();
     }
 
     static void setPayPassword(String password) {
@@ -94,32 +65,9 @@ public class MoneyJobsTest {
         api().setWithdrawPwd(p).blockingFirst();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String dialogText(int id) {
         TextView view = ShadowDialog.getLatestDialog().findViewById(id);
         return view == null ? "" : view.getText().toString();
-    }
-
-    static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position);
     }
 
     static void submit(WithDrawActivity withdraw, String amount) {
@@ -143,7 +91,7 @@ public class MoneyJobsTest {
     static WithDrawActivity openWithdraw(String balance) {
         Intent intent = new Intent().setClassName("com.draravik.dzb", WithDrawActivity.class.getName()).putExtra("platform", 1);
         WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class, intent).setup().get();
-        TestServer.waitUntil(() -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals(balance));
+        TestServer.waitUntil(() -> text(withdraw, R.id.tv_seedsnum).equals(balance));
         return withdraw;
     }
 
@@ -155,25 +103,25 @@ public class MoneyJobsTest {
         Intent intent = new Intent().setClassName("com.draravik.dzb", WithDrawActivity.class.getName()).putExtra("platform", 1);
         ActivityController<WithDrawActivity> controller = Robolectric.buildActivity(WithDrawActivity.class, intent).setup();
         WithDrawActivity withdraw = controller.get();
-        TestServer.waitUntil(() -> text(withdraw.getWindow().getDecorView(), R.id.tv_seedsnum).equals("1000.00"));
+        TestServer.waitUntil(() -> text(withdraw, R.id.tv_seedsnum).equals("1000.00"));
         assertEquals("提现前请先签约银行卡", dialogText(R.id.dialog_msg));
-        assertEquals("6.00", text(withdraw.getWindow().getDecorView(), R.id.tv_reduce_money_rate));
+        assertEquals("6.00", text(withdraw, R.id.tv_reduce_money_rate));
 
         assertEquals("输入金额不能为空", refused(withdraw, ""));
         assertEquals("请输入正确格式的金额", refused(withdraw, "1,000"));
         assertEquals("请输入银行卡信息", refused(withdraw, "50"));
 
-        bindCardByApi(mobile, "6222020200001234");
+        TestServer.bindCard(mobile, "6222020200001234", "110101199001011234");
         controller.pause().resume();
         TestServer.waitUntil(() -> withdraw.findViewById(R.id.rl_card).getVisibility() == View.VISIBLE);
-        assertEquals("尾号 1234 储蓄卡", text(withdraw.getWindow().getDecorView(), R.id.tv_number));
+        assertEquals("尾号 1234 储蓄卡", text(withdraw, R.id.tv_number));
         assertEquals("输入金额不能超过单次提现最大金额", refused(withdraw, "60000"));
         assertEquals("输入金额不能小于100", refused(withdraw, "99.99"));
         assertEquals("输入金额不能大于剩余可提现的金额", refused(withdraw, "1000.01"));
 
         assertTrue(withdraw.findViewById(R.id.tv_all_withdraw).performClick());
         assertEquals("1000.00", ((EditText) withdraw.findViewById(R.id.et_backnum)).getText().toString());
-        assertEquals("60.00", text(withdraw.getWindow().getDecorView(), R.id.tv_reduce_money));
+        assertEquals("60.00", text(withdraw, R.id.tv_reduce_money));
         assertTrue(withdraw.findViewById(R.id.btn_sure).performClick());
         assertEquals("940.00", dialogText(R.id.tv_real_receive_account_money));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick());
@@ -184,7 +132,7 @@ public class MoneyJobsTest {
     public void aWithdrawalIsMadeAndItsProgressShows() {
         String mobile = "13600000401";
         TestServer.login(mobile);
-        bindCardByApi(mobile, "6222020200005678");
+        TestServer.bindCard(mobile, "6222020200005678", "110101199001011234");
         setPayPassword("135790");
         fund(mobile, "1000");
 
@@ -230,7 +178,7 @@ public class MoneyJobsTest {
     public void theLedgerListsAWithdrawalThatOpensItsProgress() {
         String mobile = "13600000601";
         TestServer.login(mobile);
-        bindCardByApi(mobile, "6222020200009012");
+        TestServer.bindCard(mobile, "6222020200009012", "110101199001011234");
         setPayPassword("246801");
         fund(mobile, "500");
         Map<String, String> p = RequestUtils.getBaseMap();
@@ -251,7 +199,7 @@ public class MoneyJobsTest {
         RecyclerView all = tabs.get(0).getView().findViewById(R.id.rv);
         TestServer.waitUntil(() -> all.getAdapter().getItemCount() == 1
                 && tabs.get(1).getView().findViewById(R.id.lin_null).getVisibility() == View.VISIBLE);
-        View row = row(all, 0).itemView;
+        View row = row(all, 0);
         assertEquals("提现", text(row, R.id.tv_type));
         assertEquals("-150.00", text(row, R.id.tv_money));
         assertEquals("可提余额：350.00", text(row, R.id.tv_balance));

@@ -1,34 +1,33 @@
 package com.draravik.dzb;
 
+import static com.draravik.dzb.Screens.count;
+import static com.draravik.dzb.Screens.find;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.row;
+import static com.draravik.dzb.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
-import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.activity.GoodsSearchActivity;
 import com.draravik.dzb.ui.activity.MainActivity;
 import com.draravik.dzb.ui.activity.MineCollectionActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.ui.api.UserApi;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,55 +39,7 @@ import java.util.Map;
 
 /** J9 home page, J10 search, J36 favourites. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
-    /** Lays the list out so that its rows exist as views, as a frame on the phone would. */
-    static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-        }
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
+public class ShopJobsTest extends WithServer {
     @Test
     public void homeShowsTheBannerAndBothFeedsAndOpensAProduct() {
         UserEntity user = TestServer.login("13700000901");
@@ -144,7 +95,7 @@ public class ShopJobsTest {
     @Test
     public void favouritesAreListedOpenedAndRemovedByLongPress() {
         UserEntity user = TestServer.login("13700000903");
-        UserApi api = RetrofitClient.getInstance().create(UserApi.class);
+        UserApi api = TestServer.api();
         for (String id : new String[]{"1003", "1007"}) {
             Map<String, String> fav = RequestUtils.getBaseMap();
             fav.put("productId", id);
@@ -164,7 +115,7 @@ public class ShopJobsTest {
 
         assertTrue(row(list, 0).performLongClick());
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("取消收藏该商品？", text(confirm.getWindow().getDecorView(), R.id.dialog_msg));
+        assertEquals("取消收藏该商品？", text(confirm, R.id.dialog_msg));
         assertTrue(confirm.findViewById(R.id.dialog_right).performClick());
         TestServer.waitUntil(() -> count(list) == 1);
         assertFalse(confirm.isShowing());

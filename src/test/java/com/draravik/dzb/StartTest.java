@@ -1,17 +1,18 @@
 package com.draravik.dzb;
 
+import static com.draravik.dzb.Screens.app;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.nextName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.draravik.dzb.ui.activity.LauncherActivity;
@@ -20,8 +21,6 @@ import com.draravik.dzb.ui.activity.PhoneLoginActivity;
 import com.draravik.dzb.ui.activity.WelcomeActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,30 +32,15 @@ import java.time.Duration;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
+public class StartTest extends WithServer {
     /** Launches the app as the launcher does and returns the screen that the splash opens. */
     static Intent launch() {
-        android.content.Context app = ApplicationProvider.getApplicationContext();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(LauncherActivity.class.getName(), launcher.getComponent().getClassName());
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertTrue(splash.isFinishing());
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
-    static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        return next(splash);
     }
 
     @Test
@@ -68,7 +52,7 @@ public class StartTest {
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(welcome.findViewById(R.id.info).performClick());
-        assertEquals(MainActivity.class.getName(), next(welcome));
+        assertEquals(MainActivity.class.getName(), nextName(welcome));
 
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }
@@ -80,11 +64,11 @@ public class StartTest {
         ViewPager tabs = main.findViewById(R.id.vp);
         assertTrue(main.findViewById(R.id.tab_mine_tv).performClick());
         assertEquals(0, tabs.getCurrentItem());
-        assertEquals(WxLoginActivity.class.getName(), next(main));
+        assertEquals(WxLoginActivity.class.getName(), nextName(main));
 
         WxLoginActivity wxLogin = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
         assertTrue(wxLogin.findViewById(R.id.tv_phone).performClick());
-        assertEquals(PhoneLoginActivity.class.getName(), next(wxLogin));
+        assertEquals(PhoneLoginActivity.class.getName(), nextName(wxLogin));
 
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         String mobile = "13800000001";
@@ -95,7 +79,7 @@ public class StartTest {
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         assertTrue(login.findViewById(R.id.btn_sure).performClick());
         TestServer.waitUntil(login::isFinishing);
-        assertEquals(MainActivity.class.getName(), next(login));
+        assertEquals(MainActivity.class.getName(), nextName(login));
 
         controller.pause().resume();
         assertTrue(main.findViewById(R.id.tab_mine_tv).performClick());

@@ -1,8 +1,10 @@
 package com.draravik.dzb;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.WindowManagerGlobal;
 
 import com.draravik.dzb.entity.LoginEntity;
 import com.draravik.dzb.entity.UserEntity;
@@ -17,6 +19,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
+
 import server.ApiServer;
 
 /**
@@ -39,6 +44,10 @@ public final class TestServer {
         return url;
     }
 
+    public static UserApi api() {
+        return RetrofitClient.getInstance().create(UserApi.class);
+    }
+
     /**
      * Logs a user in by phone number and SMS code through the app's own API and login state, and
      * caches the profile as the screens do. Returns the cached profile.
@@ -46,7 +55,7 @@ public final class TestServer {
     public static UserEntity login(String mobile) {
         start();
         try {
-            UserApi api = RetrofitClient.getInstance().create(UserApi.class);
+            UserApi api = api();
             Map<String, String> code = RequestUtils.getBaseMap();
             code.put("mobile", mobile);
             code.put("type", "2");
@@ -64,6 +73,31 @@ public final class TestServer {
         }
     }
 
+    /** The new user takes the given user's invitation code, as in the referrer dialog. */
+    public static void invitedBy(String mobile, String inviterCode) {
+        login(mobile);
+        Map<String, String> params = RequestUtils.getBaseMap();
+        params.put("fxCode", inviterCode);
+        params.put("status", "1");
+        assertTrue(api().setReferrer(params).blockingFirst().isSuccess());
+    }
+
+    /** Signs a bank card for the logged-in user with an SMS code, as the card form does; true when it took. */
+    public static boolean bindCard(String mobile, String account, String idNumber) {
+        Map<String, String> code = RequestUtils.getBaseMap();
+        code.put("mobile", mobile);
+        code.put("type", "3");
+        api().getBindCardCode(code).blockingFirst();
+        Map<String, String> card = RequestUtils.getBaseMap();
+        card.put("name", "张三");
+        card.put("mobile", mobile);
+        card.put("bankName", "中国工商银行");
+        card.put("bankAccount", account);
+        card.put("idNumber", idNumber);
+        card.put("code", ApiServer.lastSmsCode(mobile));
+        return api().bindCard(card).blockingFirst().isSuccess();
+    }
+
     /**
      * Waits until no API call is in flight and its answer has run on the main looper, so that no
      * answer reaches the screens of a test that has ended.
@@ -74,13 +108,30 @@ public final class TestServer {
             field.setAccessible(true);
             OkHttpClient client = (OkHttpClient) field.get(null);
             if (client != null) {
-                waitUntil(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
+                // An answer may start the next call, so wait again until none follows.
+                do {
+                    waitUntil(() -> inFlight(client) == 0);
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idle();
+                } while (inFlight(client) > 0);
             }
+            // The screens' windows come down, so that an image still loading lays nothing out
+            // once the test has ended.
+            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+            for (String name : windows.getViewRootNames()) {
+                windows.removeView(windows.getRootView(name), true);
+            }
+            // The ended test's screens stay registered on the bus: the next test gets a new one.
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static int inFlight(OkHttpClient client) {
+        return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
     }
 
     public static void waitUntil(BooleanSupplier condition) {

@@ -1,10 +1,10 @@
 package com.draravik.dzb;
 
-import static com.draravik.dzb.ShopJobsTest.count;
-import static com.draravik.dzb.ShopJobsTest.find;
-import static com.draravik.dzb.ShopJobsTest.next;
-import static com.draravik.dzb.ShopJobsTest.row;
-import static com.draravik.dzb.ShopJobsTest.text;
+import static com.draravik.dzb.Screens.app;
+import static com.draravik.dzb.Screens.count;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.row;
+import static com.draravik.dzb.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -22,18 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
-import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.activity.NewUpdataeAndAddAddress;
 import com.draravik.dzb.ui.activity.SettingActivity;
 import com.draravik.dzb.ui.activity.VipComListActivity;
 import com.draravik.dzb.ui.activity.VipComOrderActivity;
 import com.draravik.dzb.ui.activity.VipDetailsActivity;
 import com.draravik.dzb.ui.activity.VipOrderDetailActivity;
-import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.view.tagGroup.TagView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +41,7 @@ import java.util.Map;
 
 /** J28 buy a VIP gift package, J29 pay online (always unpaid here), J30 view my gift order. */
 @RunWith(RobolectricTestRunner.class)
-public class VipJobsTest {
-    @Before
-    public void setUp() {
-        TestServer.start();
-    }
-
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
+public class VipJobsTest extends WithServer {
     /** The gift list; returns the intent its row opens. */
     static Intent openGift(int position) {
         VipComListActivity list = Robolectric.buildActivity(VipComListActivity.class).setup().get();
@@ -71,7 +57,7 @@ public class VipJobsTest {
 
     static VipComOrderActivity orderScreen(Intent order) {
         VipComOrderActivity screen = Robolectric.buildActivity(VipComOrderActivity.class,
-                order.setClass(androidx.test.core.app.ApplicationProvider.getApplicationContext(), VipComOrderActivity.class)).setup().get();
+                order.setClass(app(), VipComOrderActivity.class)).setup().get();
         TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose) != null);
         return screen;
@@ -117,8 +103,8 @@ public class VipJobsTest {
         assertTrue(referrerDialog.findViewById(R.id.btn1).performClick());
         ((EditText) referrerDialog.findViewById(R.id.et_input)).setText(referrer.getFxCode());
         assertTrue(referrerDialog.findViewById(R.id.btn2).performClick());
-        TestServer.waitUntil(() -> text(referrerDialog.getWindow().getDecorView(), R.id.tv_tj_name).equals(referrer.getRealname()));
-        assertEquals(referrer.getFxCode(), text(referrerDialog.getWindow().getDecorView(), R.id.tv_code));
+        TestServer.waitUntil(() -> text(referrerDialog, R.id.tv_tj_name).equals(referrer.getRealname()));
+        assertEquals(referrer.getFxCode(), text(referrerDialog, R.id.tv_code));
         assertTrue(referrerDialog.findViewById(R.id.btn2).performClick());
         assertFalse(referrerDialog.isShowing());
         Intent order = next(details);
@@ -126,9 +112,9 @@ public class VipJobsTest {
         assertEquals(referrer.getFxCode(), order.getStringExtra("fxCode"));
 
         VipComOrderActivity screen = orderScreen(order);
-        assertEquals("推荐人：" + referrer.getRealname(), text(screen.getWindow().getDecorView(), R.id.tv_tjr));
+        assertEquals("推荐人：" + referrer.getRealname(), text(screen, R.id.tv_tjr));
         pickSpec(ShadowDialog.getLatestDialog(), "XL");
-        assertEquals("XL", text(screen.getWindow().getDecorView(), R.id.tv_guige));
+        assertEquals("XL", text(screen, R.id.tv_guige));
 
         assertTrue(screen.findViewById(R.id.rel_add_n).performClick());
         Intent formIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -149,20 +135,20 @@ public class VipJobsTest {
             assertTrue(row(levels, i).performClick());
         }
         TestServer.waitUntil(() -> !regions.isShowing());
-        assertEquals("北京 朝阳区 三环以内 呼家楼街道", text(form.getWindow().getDecorView(), R.id.et_address));
+        assertEquals("北京 朝阳区 三环以内 呼家楼街道", text(form, R.id.et_address));
         ((EditText) form.findViewById(R.id.et_detailaddress)).setText("工体北路8号");
         assertTrue(form.findViewById(R.id.btn_save).performClick());
         assertTrue(form.isFinishing());
         assertEquals(1, shadowOf(form).getResultCode());
         shadowOf(screen).receiveResult(formIntent, 1, shadowOf(form).getResultIntent());
-        assertEquals("北京朝阳区三环以内呼家楼街道  工体北路8号", text(screen.getWindow().getDecorView(), R.id.order_address_adrname));
+        assertEquals("北京朝阳区三环以内呼家楼街道  工体北路8号", text(screen, R.id.order_address_adrname));
 
         Dialog specs = ShadowDialog.getLatestDialog();
         assertTrue(screen.findViewById(R.id.btn_sure_try).performClick());
         TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() != specs);
         Dialog pay = ShadowDialog.getLatestDialog();
         TestServer.waitUntil(() -> pay.findViewById(R.id.lin_content).getVisibility() == View.VISIBLE);
-        assertEquals("399.0", text(pay.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("399.0", text(pay, R.id.tv_money));
         assertFalse(screen.isFinishing());
     }
 
@@ -217,7 +203,7 @@ public class VipJobsTest {
                 assertTrue(pay.findViewById(R.id.iv_close).performClick());
                 Dialog confirm = ShadowDialog.getLatestDialog();
                 assertNotSame(pay, confirm);
-                assertEquals("确定放弃支付吗？", text(confirm.getWindow().getDecorView(), R.id.dialog_msg));
+                assertEquals("确定放弃支付吗？", text(confirm, R.id.dialog_msg));
                 assertTrue(confirm.findViewById(R.id.dialog_right).performClick());
                 assertFalse(pay.isShowing());
                 assertEquals("放弃支付", ShadowToast.getTextOfLatestToast());
@@ -240,7 +226,7 @@ public class VipJobsTest {
         params.put("townName", "粤海街道");
         params.put("address", "科技园1号");
         params.put("giftId", "2");
-        String number = RetrofitClient.getInstance().create(UserApi.class).createVipOrder(params).blockingFirst().getResult();
+        String number = TestServer.api().createVipOrder(params).blockingFirst().getResult();
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View giftRow = settings.findViewById(R.id.ll_gift_info);

@@ -1,8 +1,10 @@
 package com.draravik.dzb;
 
-import static com.draravik.dzb.ShopJobsTest.find;
-import static com.draravik.dzb.ShopJobsTest.next;
-import static com.draravik.dzb.ShopJobsTest.text;
+import static com.draravik.dzb.Screens.app;
+import static com.draravik.dzb.Screens.clipboard;
+import static com.draravik.dzb.Screens.find;
+import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,7 +25,6 @@ import com.draravik.dzb.ui.activity.VipComListActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J34 in-app web pages and their bridge links, J35 share to WeChat and save posters. */
 @RunWith(RobolectricTestRunner.class)
-public class WebJobsTest {
+public class WebJobsTest extends WithServer {
     private static final String PAGE = "https://h5.app.example/index/index/school.html";
     private String server;
 
@@ -46,13 +45,8 @@ public class WebJobsTest {
         server = TestServer.start();
     }
 
-    @After
-    public void settle() {
-        TestServer.settle();
-    }
-
     static WebViewActivity page(Intent intent) {
-        intent.setClass(ApplicationProvider.getApplicationContext(), WebViewActivity.class);
+        intent.setClass(app(), WebViewActivity.class);
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
 
@@ -65,11 +59,6 @@ public class WebJobsTest {
         WebView web = web(page);
         WebViewClient client = shadowOf(web).getWebViewClient();
         return client.shouldOverrideUrlLoading(web, url);
-    }
-
-    static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -103,7 +92,7 @@ public class WebJobsTest {
         assertTrue(follow(page, "https://h5.app.example/haleyaction/openWx?wx_num=dzb_coop"));
         assertEquals("dzb_coop", clipboard());
         Dialog open = ShadowDialog.getLatestDialog();
-        assertEquals("“试衣间”想要打开“微信”", text(open.getWindow().getDecorView(), R.id.dialog_msg));
+        assertEquals("“试衣间”想要打开“微信”", text(open, R.id.dialog_msg));
         assertTrue(open.findViewById(R.id.dialog_right).performClick());
         assertEquals("微信不可用", ShadowToast.getTextOfLatestToast());
 
@@ -150,7 +139,7 @@ public class WebJobsTest {
         assertTrue(follow(page, "https://h5.app.example/haleyaction/goImgShare?title=%E6%B5%B7%E6%8A%A5&content=C&img=" + img
                 + "&shareimg=" + img + "&url=https://h5.app.example/p.html"));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("分享图片", text(sheet.getWindow().getDecorView(), R.id.tv_share_poster));
+        assertEquals("分享图片", text(sheet, R.id.tv_share_poster));
         assertTrue(sheet.findViewById(R.id.lin_img).performClick());
         assertFalse(sheet.isShowing());
 
