@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.view.badgeview.BadgeImageView;
 
 /**
@@ -48,8 +49,8 @@ public class MyTitleView extends RelativeLayout {
 
     private void init() {
         Context context = getContext();
-        int iconSize = dp(44);
-        int iconPadding = dp(11);
+        int iconSize = ScreenUtils.dip2px(44);
+        int iconPadding = ScreenUtils.dip2px(11);
         setBackground(mBackground);
 
         mIvRecommend = new ImageView(context);
@@ -84,10 +85,6 @@ public class MyTitleView extends RelativeLayout {
         addView(right, rightParams);
 
         setAlphaValue(0);
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public float getAlphaValue() {

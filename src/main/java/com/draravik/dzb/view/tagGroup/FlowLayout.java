@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.draravik.dzb.utils.ScreenUtils;
+
 /**
  * Lays its children out left to right and starts a new line when the next child does not fit in
  * the width left. Child margins and this layout's padding are respected, and neighbouring children
@@ -26,7 +28,7 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mSpacing = (int) (SPACING_DP * getResources().getDisplayMetrics().density + 0.5f);
+        mSpacing = ScreenUtils.dip2px(SPACING_DP);
     }
 
     @Override

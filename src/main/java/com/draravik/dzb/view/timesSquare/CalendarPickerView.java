@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.draravik.dzb.utils.ScreenUtils;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -165,10 +167,6 @@ public class CalendarPickerView extends ListView {
         return minCal != null && !day.before(minCal) && day.before(maxCal);
     }
 
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     /**
      * Views of one month row: the title and 6 weeks of 7 day cells.
      */
@@ -210,13 +208,13 @@ public class CalendarPickerView extends ListView {
         MonthHolder holder = new MonthHolder();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(0, dp(8), 0, dp(8));
+        root.setPadding(0, ScreenUtils.dip2px(8), 0, ScreenUtils.dip2px(8));
 
         holder.title = new TextView(context);
         holder.title.setGravity(Gravity.CENTER);
         holder.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         holder.title.setTextColor(COLOR_TEXT);
-        holder.title.setPadding(0, dp(8), 0, dp(8));
+        holder.title.setPadding(0, ScreenUtils.dip2px(8), 0, ScreenUtils.dip2px(8));
         root.addView(holder.title);
 
         LinearLayout header = new LinearLayout(context);
@@ -226,7 +224,7 @@ public class CalendarPickerView extends ListView {
             name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             name.setTextColor(COLOR_TEXT);
             name.setText(WEEK_NAMES[(firstDayOfWeek - 1 + i) % 7]);
-            header.addView(name, new LinearLayout.LayoutParams(0, dp(30), 1));
+            header.addView(name, new LinearLayout.LayoutParams(0, ScreenUtils.dip2px(30), 1));
         }
         root.addView(header);
 
@@ -236,7 +234,7 @@ public class CalendarPickerView extends ListView {
                 TextView cell = new TextView(context);
                 cell.setGravity(Gravity.CENTER);
                 cell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                week.addView(cell, new LinearLayout.LayoutParams(0, dp(44), 1));
+                week.addView(cell, new LinearLayout.LayoutParams(0, ScreenUtils.dip2px(44), 1));
                 holder.cells[w * 7 + d] = cell;
             }
             holder.weeks[w] = week;
