@@ -17,14 +17,14 @@ import com.draravik.dzb.utils.StatusBarUtil;
 import com.draravik.dzb.view.dialog.LoadingDialog;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.OutsideLifecycleException;
 import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 import io.reactivex.subjects.BehaviorSubject;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -34,36 +34,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
  * 同时是 RxLifecycle 的 LifecycleProvider（RxUtils.bindToLifecycle 需要），请求跟随页面生命周期结束。
  */
 public abstract class MvpBaseActivity<B extends ViewDataBinding> extends AppCompatActivity
-        implements LifecycleProvider<MvpBaseActivity.ActivityEvent> {
-
-    public enum ActivityEvent {
-        CREATE, START, RESUME, PAUSE, STOP, DESTROY
-    }
-
-    /**
-     * bindToLifecycle ends a stream at the event matching the one it was bound in: onCreate →
-     * onDestroy, onStart → onStop, onResume → onPause.
-     */
-    private static final Function<ActivityEvent, ActivityEvent> ACTIVITY_LIFECYCLE =
-            new Function<ActivityEvent, ActivityEvent>() {
-                @Override
-                public ActivityEvent apply(ActivityEvent lastEvent) throws Exception {
-                    switch (lastEvent) {
-                        case CREATE:
-                            return ActivityEvent.DESTROY;
-                        case START:
-                            return ActivityEvent.STOP;
-                        case RESUME:
-                            return ActivityEvent.PAUSE;
-                        case PAUSE:
-                            return ActivityEvent.STOP;
-                        case STOP:
-                            return ActivityEvent.DESTROY;
-                        default:
-                            throw new OutsideLifecycleException("Cannot bind to Activity lifecycle after destroy.");
-                    }
-                }
-            };
+        implements LifecycleProvider<ActivityEvent> {
 
     /**
      * null until onCreate has bound the layout.
@@ -72,7 +43,6 @@ public abstract class MvpBaseActivity<B extends ViewDataBinding> extends AppComp
 
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private Disposable eventDisposable;
     private LoadingDialog loadingDialog;
 
     public abstract int getLayoutId();
@@ -88,9 +58,9 @@ public abstract class MvpBaseActivity<B extends ViewDataBinding> extends AppComp
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         setStatusBar();
         // Stays subscribed while the activity is in the back stack; ended in onDestroy.
-        eventDisposable = RxBus.getDefault().toObservable(String.class)
+        addSubscribe(RxBus.getDefault().toObservable(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> onEvent(event));
+                .subscribe(event -> onEvent(event)));
         initView();
         initData();
     }
@@ -159,7 +129,7 @@ public abstract class MvpBaseActivity<B extends ViewDataBinding> extends AppComp
     @Override
     @NonNull
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycle.bind(lifecycleSubject, ACTIVITY_LIFECYCLE);
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
@@ -194,9 +164,6 @@ public abstract class MvpBaseActivity<B extends ViewDataBinding> extends AppComp
     @CallSuper
     protected void onDestroy() {
         lifecycleSubject.onNext(ActivityEvent.DESTROY);
-        if (eventDisposable != null) {
-            eventDisposable.dispose();
-        }
         compositeDisposable.clear();
         dismissLoadingDialog();
         super.onDestroy();

@@ -17,13 +17,13 @@ import androidx.fragment.app.Fragment;
 import com.draravik.dzb.view.dialog.LoadingDialog;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.OutsideLifecycleException;
 import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -31,40 +31,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * （每次重建视图都会再调用）。
  */
 public abstract class MvpBaseFragment<B extends ViewDataBinding> extends Fragment
-        implements LifecycleProvider<MvpBaseFragment.FragmentEvent> {
-
-    public enum FragmentEvent {
-        ATTACH, CREATE, CREATE_VIEW, START, RESUME, PAUSE, STOP, DESTROY_VIEW, DESTROY, DETACH
-    }
-
-    private static final Function<FragmentEvent, FragmentEvent> FRAGMENT_LIFECYCLE =
-            new Function<FragmentEvent, FragmentEvent>() {
-                @Override
-                public FragmentEvent apply(FragmentEvent lastEvent) throws Exception {
-                    switch (lastEvent) {
-                        case ATTACH:
-                            return FragmentEvent.DETACH;
-                        case CREATE:
-                            return FragmentEvent.DESTROY;
-                        case CREATE_VIEW:
-                            return FragmentEvent.DESTROY_VIEW;
-                        case START:
-                            return FragmentEvent.STOP;
-                        case RESUME:
-                            return FragmentEvent.PAUSE;
-                        case PAUSE:
-                            return FragmentEvent.STOP;
-                        case STOP:
-                            return FragmentEvent.DESTROY_VIEW;
-                        case DESTROY_VIEW:
-                            return FragmentEvent.DESTROY;
-                        case DESTROY:
-                            return FragmentEvent.DETACH;
-                        default:
-                            throw new OutsideLifecycleException("Cannot bind to Fragment lifecycle after detach.");
-                    }
-                }
-            };
+        implements LifecycleProvider<FragmentEvent> {
 
     /**
      * Bound in onCreateView; kept after onDestroyView so late callbacks and subclass
@@ -163,7 +130,7 @@ public abstract class MvpBaseFragment<B extends ViewDataBinding> extends Fragmen
     @Override
     @NonNull
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycle.bind(lifecycleSubject, FRAGMENT_LIFECYCLE);
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
