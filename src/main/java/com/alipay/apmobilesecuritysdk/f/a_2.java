@@ -103,9 +103,9 @@ public class a_2 {
 
                     String encrypted = b.b.c.a.a.a.a.c_2.b(b.b.c.a.a.a.a.c_2.a(), value);
                     json.put(key, encrypted);
-                    json.toString();
+                    b.b.c.a.a.c.b_2.a(name, json.toString());
 
-                    // Remove the copy kept in the system properties and on external storage
+                    // Remove the old copies kept in the system properties and on external storage
                     try {
                         // clearProperty can throw under a security manager. It is caught so the
                         // file deletion below still runs.

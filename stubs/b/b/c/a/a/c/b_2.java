@@ -1,7 +1,8 @@
-// Stand-in for an Alipay SDK internal (obfuscated name kept; the SDK is not served): reads the
-// text kept under a name alone, from the system property of that name or else from the file
-// .SystemConfig/<name> on external storage (the two copies that
-// com.alipay.apmobilesecuritysdk.f.a_2 removes). Null when neither is there.
+// Stand-in for an Alipay SDK internal (obfuscated name kept; the SDK is not served): the text
+// kept under a name alone. a(name, value) keeps it in this process's store, which a(name) reads
+// first; then a(name) falls back to the old copies, the system property of that name or else the
+// file .SystemConfig/<name> on external storage (the two that com.alipay.apmobilesecuritysdk.f.a_2
+// removes). Null when none is there.
 package b.b.c.a.a.c;
 
 import android.os.Environment;
@@ -9,11 +10,23 @@ import android.os.Environment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class b_2 {
 
+    private static final Map<String, String> STORE = new ConcurrentHashMap<>();
+
+    public static void a(String name, String value) {
+        STORE.put(name, value);
+    }
+
     public static String a(String name) throws Exception {
-        String value = System.getProperty(name);
+        String value = STORE.get(name);
+        if (value != null) {
+            return value;
+        }
+        value = System.getProperty(name);
         if (value != null && value.length() > 0) {
             return value;
         }
