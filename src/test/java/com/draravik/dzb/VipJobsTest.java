@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.draravik.dzb.constant.ConstantBase;
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
 import com.draravik.dzb.ui.activity.NewUpdataeAndAddAddress;
@@ -29,6 +31,10 @@ import com.draravik.dzb.ui.activity.VipComOrderActivity;
 import com.draravik.dzb.ui.activity.VipDetailsActivity;
 import com.draravik.dzb.ui.activity.VipOrderDetailActivity;
 import com.draravik.dzb.view.tagGroup.TagView;
+import com.draravik.dzb.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,6 +186,21 @@ public class VipJobsTest extends WithServer {
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
     }
 
+    /** What the WeChat app sends back to the app's pay screen when a payment ends with this code. */
+    static Intent fromWeChat(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + ConstantBase.WX_KEY;
+        return new Intent(app(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
+    }
+
     @Test
     public void payingOnlineReportsThePaymentAsNotMadeAndKeepsTheOrderScreen() {
         TestServer.login("13700002901");
@@ -188,7 +209,7 @@ public class VipJobsTest extends WithServer {
         assertTrue(screen.findViewById(R.id.rel_add_n).performClick());
         giveAddress(screen, address());
 
-        for (int attempt = 0; attempt < 2; attempt++) {
+        for (int attempt = 0; attempt < 3; attempt++) {
             Dialog before = ShadowDialog.getLatestDialog();
             assertTrue(screen.findViewById(R.id.btn_sure_try).performClick());
             TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
@@ -199,6 +220,13 @@ public class VipJobsTest extends WithServer {
                 assertTrue(pay.findViewById(R.id.tv_surepay).performClick());
                 TestServer.waitUntil(() -> !pay.isShowing());
                 assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
+            } else if (attempt == 1) {
+                assertTrue(pay.findViewById(R.id.rel_wechat).performClick());
+                assertTrue(pay.findViewById(R.id.tv_surepay).performClick());
+                TestServer.waitUntil(() -> pay.findViewById(R.id.loading).getVisibility() == View.VISIBLE);
+                Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(BaseResp.ErrCode.ERR_USER_CANCEL)).setup();
+                assertFalse(pay.isShowing());
+                assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
             } else {
                 assertTrue(pay.findViewById(R.id.iv_close).performClick());
                 Dialog confirm = ShadowDialog.getLatestDialog();
