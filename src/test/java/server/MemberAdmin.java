@@ -41,6 +41,13 @@ public final class MemberAdmin {
         });
     }
 
+    /** A field of the user's shop-manager application as the server received it. */
+    public static String shopManagerApplication(String mobile, String field) {
+        String[] out = new String[1];
+        update(mobile, (api, u) -> out[0] = u.dz.get(field).getAsString());
+        return out[0];
+    }
+
     public static void rejectSuperShopManager(String mobile, String memo) {
         update(mobile, (api, u) -> {
             u.superDz.addProperty("status", "2");

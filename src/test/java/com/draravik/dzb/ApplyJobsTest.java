@@ -28,6 +28,7 @@ import com.draravik.dzb.ui.activity.BecomeDzActivity;
 import com.draravik.dzb.ui.activity.BecomeDzStatusActivity;
 import com.draravik.dzb.ui.activity.CertificationActivity;
 import com.draravik.dzb.ui.activity.InviteGoodFriendsActivity;
+import com.draravik.dzb.ui.activity.MainActivity;
 import com.draravik.dzb.ui.activity.RechargeDepositActivity;
 import com.draravik.dzb.ui.activity.UpgradeManagerActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
@@ -120,12 +121,15 @@ public class ApplyJobsTest extends WithServer {
     public void aShopManagerApplicationIsSentWithAVoucherAndCanBeMadeAgainAfterARejection() {
         String mobile = "13500000701";
         TestServer.login(mobile);
-        Intent page = new Intent(app(), WebViewActivity.class)
-                .putExtra("isNormalUpgradeShop", true).putExtra("url", "https://h5.shop.example/index/webpage/become_dz.html");
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        MemberAdmin.setVipType(mobile, 1);
+        MainActivity main = MemberJobsTest.openTab(R.id.tab_mine_tv, Robolectric.buildActivity(MainActivity.class));
+        TestServer.waitUntil(() -> UntilUser.getInfo().getVipType() == 1);
+        assertTrue(main.findViewById(R.id.iv_sjcjdz).performClick());
+        WebViewActivity web = Screens.open(WebViewActivity.class, next(main));
+        assertTrue(WebJobsTest.follow(web, "haleyaction://goBecomeDz?fxCode=PAGE01"));
         assertFalse(web.isFinishing());
 
-        BecomeDzActivity form = Robolectric.buildActivity(BecomeDzActivity.class).setup().get();
+        BecomeDzActivity form = Screens.open(BecomeDzActivity.class, next(web));
         TestServer.waitUntil(() -> "6222000000000000000".equals(text(form, R.id.tv_bank_card)));
         assertEquals("pay@shop.example", text(form, R.id.tv_zfb));
         assertEquals("5500", text(form, R.id.tv_money));
@@ -142,6 +146,7 @@ public class ApplyJobsTest extends WithServer {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(BecomeDzStatusActivity.class.getName(), nextName(form));
         assertTrue(web.isFinishing());
+        assertEquals("PAGE01", MemberAdmin.shopManagerApplication(mobile, "fxCode"));
 
         BecomeDzStatusActivity pending = Robolectric.buildActivity(BecomeDzStatusActivity.class).setup().get();
         TestServer.waitUntil(() -> "货款到账".equals(text(pending, R.id.tv2)));

@@ -79,7 +79,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
 
     @Override
     public void initView() {
-        String fxCode = getIntent().getStringExtra("fxCode");
+        fxCode = getIntent().getStringExtra("fxCode");
         builderTs = new DialogDefault.Builder(this);
         builderTs.setTitle("温馨提示")
                 .setMessage("1、店长预存5500元，其中5000元为货款，500元为保证金；\n" +

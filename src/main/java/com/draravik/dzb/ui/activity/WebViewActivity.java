@@ -431,6 +431,13 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
             return true;
 
+        } else if (url.indexOf("goBecomeDz") != -1) {
+            if (!UntilUser.isLogin(WebViewActivity.this, true)) {
+                return true;
+            }
+            String fxCode = url.split("fxCode=").length == 2 ? url.split("fxCode=")[1] : "";
+            startActivity(BecomeDzActivity.class, "fxCode", fxCode);
+            return true;
         } else if (url.indexOf("goBuyVip") != -1) {
             if (!UntilUser.isLogin(WebViewActivity.this, true)) {
                 return true;
