@@ -4,11 +4,15 @@ import static com.draravik.dzb.Screens.app;
 import static com.draravik.dzb.Screens.next;
 import static com.draravik.dzb.Screens.nextName;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -41,6 +46,14 @@ public class StartTest extends WithServer {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertTrue(splash.isFinishing());
         return next(splash);
+    }
+
+    /** Touches the view as a finger does, so that a disabled view ignores it. */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -71,6 +84,7 @@ public class StartTest extends WithServer {
         assertEquals(PhoneLoginActivity.class.getName(), nextName(wxLogin));
 
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.btn_code));
         String mobile = "13800000001";
         ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
         assertTrue(login.findViewById(R.id.btn_code).performClick());
@@ -80,6 +94,8 @@ public class StartTest extends WithServer {
         assertTrue(login.findViewById(R.id.btn_sure).performClick());
         TestServer.waitUntil(login::isFinishing);
         assertEquals(MainActivity.class.getName(), nextName(login));
+        // The tap on the empty form sent nothing, so the server never answered 缺少参数 mobile.
+        assertFalse(ShadowToast.showedToast("缺少参数 mobile"));
 
         controller.pause().resume();
         assertTrue(main.findViewById(R.id.tab_mine_tv).performClick());
