@@ -100,6 +100,10 @@ public class EarningsJobsTest extends WithServer {
         assertEquals("用户0102", text(order, R.id.tv_user_name));
         assertEquals("邀请奖励：¥0.00", text(order, R.id.tv_invite_reward));
         assertEquals(View.GONE, order.findViewById(R.id.tv_status).getVisibility());
+        // A gift order shows none of the sales-order rows.
+        assertEquals(View.GONE, order.findViewById(R.id.no_gift_view).getVisibility());
+        assertEquals(View.GONE, order.findViewById(R.id.ll_end_time).getVisibility());
+        assertEquals(View.GONE, order.findViewById(R.id.ll_give_profit_time).getVisibility());
 
         assertTrue(profit.findViewById(R.id.tv_history_data).performClick());
         Intent history = next(main);
