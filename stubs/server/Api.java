@@ -71,7 +71,9 @@ class Api extends Shop {
                 case "appVersion/androidCheckVersions": {
                     JsonObject v = seed.getAsJsonObject("version").deepCopy();
                     v.addProperty("logo", url(v.get("logo").getAsString()));
+                    byte[] apk = resource(v.get("url").getAsString());
                     v.addProperty("url", url(v.get("url").getAsString()));
+                    v.addProperty("size", String.valueOf(apk == null ? 0 : apk.length));
                     result = v;
                     break;
                 }

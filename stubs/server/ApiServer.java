@@ -1,9 +1,9 @@
 // Stands in for the app's own API server (https://api.service.example/ in RetrofitClient), which is not
 // available: the transport. Every call is a POST with its parameters in the query string (user/upImg also
 // carries a multipart body); every answer is HTTP 200 with the envelope {code, message, result}, code 0 =
-// success (BaseResponse.isSuccess()). Files it stores or makes are served back by GET. Listens on
-// 127.0.0.1 only. The endpoints are in Api.java (state in Store, Money, Shop), the seed data in
-// /server/seed.json (stubs/server/seed.json, read from the class path).
+// success (BaseResponse.isSuccess()). Files it stores, makes or keeps beside the seed are served back by
+// GET. Listens on 127.0.0.1 only. The endpoints are in Api.java (state in Store, Money, Shop), the seed
+// data in /server/seed.json (stubs/server/seed.json, read from the class path, as the files beside it).
 package server;
 
 import com.google.gson.Gson;

@@ -1,6 +1,7 @@
 // Stands in for the app's own API server: the state it keeps (users, codes, sessions, money, orders,
 // VIP gifts and stock, uploads), the seed data and the helpers shared by the endpoint classes, and the
-// files it makes itself (placeholder images for the seed, contract PDFs). See ApiServer.java.
+// files it serves itself (placeholder images for the seed, contract PDFs, and the package of the
+// advertised version, a placeholder file beside seed.json). See ApiServer.java.
 package server;
 
 import com.google.gson.JsonElement;
@@ -12,6 +13,8 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
@@ -47,7 +50,8 @@ abstract class Store {
             this.data = data;
             String n = name.toLowerCase();
             type = n.endsWith(".png") ? "image/png" : n.endsWith(".jpg") || n.endsWith(".jpeg") ? "image/jpeg"
-                    : n.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+                    : n.endsWith(".pdf") ? "application/pdf"
+                    : n.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         }
     }
 
@@ -142,11 +146,24 @@ abstract class Store {
     synchronized Blob file(String path) {
         if (files.containsKey(path)) return files.get(path);
         if (path.matches("img/[\\w-]+\\.png")) return new Blob(path, png(path));
+        if (path.equals(str(seed.getAsJsonObject("version"), "url"))) {
+            byte[] apk = resource(path);
+            if (apk != null) return new Blob(path, apk);
+        }
         if (path.matches("contract/\\d+\\.pdf")) {
             User u = byId.get(path.substring(9, path.length() - 4));
             if (u != null && "1".equals(u.certStatus)) return new Blob(path, pdf("Agency contract No. " + u.id + ", signed " + date(System.currentTimeMillis(), "yyyy-MM-dd")));
         }
         return null;
+    }
+
+    /** A data file of the server beside seed.json (read from the class path, as the seed), or null. */
+    static byte[] resource(String path) {
+        try (InputStream in = Store.class.getResourceAsStream("/server/" + path)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** A plain 120x120 PNG in a colour taken from the name (seed images have no artwork). */

@@ -2,6 +2,7 @@ package com.draravik.dzb;
 
 import static com.draravik.dzb.Screens.app;
 import static com.draravik.dzb.Screens.dialogWith;
+import static com.draravik.dzb.Screens.downloads;
 import static com.draravik.dzb.Screens.next;
 import static com.draravik.dzb.Screens.nextName;
 import static com.draravik.dzb.Screens.open;
@@ -13,8 +14,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -32,12 +37,16 @@ import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
 import com.draravik.dzb.utils.UntilSP;
 import com.draravik.dzb.utils.UntilUser;
+import com.draravik.dzb.view.dialog.DialogUpdata;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
 
 import server.ApiServer;
 
@@ -91,6 +100,24 @@ public class AccountJobsTest extends WithServer {
         Intent browser = next(update);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().endsWith("apk/dzb-1.1.5.apk"));
+
+        // 立即更新 downloads the package whole against its size, offers to install it, and 10 s on gives the hint.
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INSTALL_PACKAGES);
+        downloads();
+        shadowOf(update).clearNextStartedActivities(); // MainActivity's permission request
+        assertTrue(update.findViewById(R.id.btn_ok).performClick());
+        Dialog download = dialogWith(R.id.tv_all);
+        TestServer.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return shadowOf(update).peekNextStartedActivity() != null;
+        });
+        assertEquals("application/vnd.android.package-archive", next(update).getType());
+        File apk = new File(Environment.getExternalStorageDirectory(), "Android/data/" + app().getPackageName() + "/upApk.apk");
+        assertTrue(apk.length() > 0);
+        assertEquals(DialogUpdata.bytes2kb(apk.length()), text(download, R.id.tv_all));
+        assertEquals(DialogUpdata.bytes2kb(apk.length()), text(download, R.id.tv_now));
+        TestServer.waitUntil(() -> "如果无法跳转至安装界面，请尝试手动更新".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(15));
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View version = settings.findViewById(R.id.ll_version);

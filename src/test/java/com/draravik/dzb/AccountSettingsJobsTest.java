@@ -3,6 +3,7 @@ package com.draravik.dzb;
 import static com.draravik.dzb.Screens.app;
 import static com.draravik.dzb.Screens.clipboard;
 import static com.draravik.dzb.Screens.dialogWith;
+import static com.draravik.dzb.Screens.downloads;
 import static com.draravik.dzb.Screens.next;
 import static com.draravik.dzb.Screens.nextName;
 import static com.draravik.dzb.Screens.open;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -34,7 +34,6 @@ import com.draravik.dzb.ui.activity.SettingActivity;
 import com.draravik.dzb.ui.activity.UserInfoActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
 import com.draravik.dzb.utils.UntilUser;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,10 +126,7 @@ public class AccountSettingsJobsTest extends WithServer {
         cert.put("idNumber", "11010519491231002X");
         assertTrue(api.certificationSubmitInfo(cert).blockingFirst().isSuccess());
 
-        // Android binds FileDownloader's download service for the app; Robolectric needs it handed over.
-        Intent service = new Intent(app(), FileDownloadService.SeparateProcessService.class);
-        shadowOf((Application) app()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(service));
+        downloads();
         SettingActivity settings = settings().get();
         // The row shows from the start; its click needs the contract's address, which comes in a later answer.
         TestServer.waitUntil(() -> !"".equals(ReflectionHelpers.getField(settings, "dqUrl")));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,6 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -97,6 +102,18 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Android binds FileDownloader's download service for the app; Robolectric needs it handed over.
+     * On a phone the service has a process of its own; here it shares the app's, and on starting it
+     * takes over where the download reports go, so they are given back to the app's side.
+     */
+    static void downloads() {
+        Intent service = new Intent(app(), FileDownloadService.SeparateProcessService.class);
+        shadowOf((Application) app()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(service));
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** The showing dialog that holds a view with this id, or null. */

@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.WindowManagerGlobal;
 
+import androidx.core.content.FileProvider;
+
 import com.draravik.dzb.entity.LoginEntity;
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
 import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.UntilUser;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -121,6 +125,12 @@ public final class TestServer {
             for (String name : windows.getViewRootNames()) {
                 windows.removeView(windows.getRootView(name), true);
             }
+            // The download service was bound for the ended test's app: the next test binds its own.
+            FileDownloader.getImpl().unBindService();
+            // FileProvider keeps the roots that it found in the ended test's storage: the next test finds its own.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
             // The ended test's screens stay registered on the bus: the next test gets a new one.
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
@@ -135,7 +145,12 @@ public final class TestServer {
     }
 
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        waitUntil(condition, Duration.ofSeconds(10));
+    }
+
+    /** Waits up to this long, for what comes later than the usual 10 s. */
+    public static void waitUntil(BooleanSupplier condition, Duration limit) {
+        long end = System.currentTimeMillis() + limit.toMillis();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
