@@ -78,15 +78,15 @@ abstract class Money extends Store {
         JsonObject s = seed.getAsJsonObject("superDz");
         User t = u.referrer;
         return o("id", u.id, "mobile", u.mobile, "realname", u.realname, "avatarImg", u.avatarImg, "wxNumber", u.wxNumber, "wxEwm", u.wxEwm,
-                "vipType", u.vipType, "fxCode", u.fxCode, "status", "1",
+                "vipType", u.vipType, "fxCode", u.fxCode, "status", u.status,
                 "money", money(u.money[0]), "ygMoney", money(u.yg[0]), "yqMoney", money(u.money[1]), "yqYgMoney", money(u.yg[1]),
                 "sumMoney", u.money[0].add(u.money[1]).doubleValue(),
                 "bankName", u.bankName, "bankAccount", u.bankAccount, "certificationAccountName", u.accountName,
                 "certificationBankPhone", u.bankPhone, "certificationCardId", u.cardId, "certificationStatus", u.certStatus,
                 "payPassflag", u.payPass == null ? 2 : 1,
                 "topWxNumber", t == null ? "" : t.wxNumber, "topWxEwm", t == null ? "" : t.wxEwm, "topVipType", t == null ? 0 : t.vipType,
-                "shopType", 0, "unOnlineShopper", 0, "isShowNumber", 0, "isShow", u.vipType == 2 ? 1 : 0,
-                "upgradesflag", u.vipType == 1 ? "2" : u.vipType == 2 ? "3" : "", "backDzStatus", "0",
+                "shopType", u.shopType, "unOnlineShopper", u.unOnlineShopper, "isShowNumber", u.isShowNumber, "isShow", u.vipType == 2 ? 1 : 0,
+                "upgradesflag", u.vipType == 1 ? "2" : u.vipType == 2 ? "3" : "", "backDzStatus", u.backDzStatus,
                 "superShopIsSign", u.superShopIsSign, "upgradeProtocolUrl", str(s, "upgradeProtocolUrl"), "upgradeProtocolName", str(s, "upgradeProtocolName"),
                 "isShopAfterTime", u.isShopAfterTime, "receiveDzMark", u.receiveDzMark,
                 "sysTime", date(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));

@@ -107,7 +107,8 @@ abstract class Shop extends Money {
         for (Row r : u.ledger) if (!r.yg && r.time >= from && r.money.signum() > 0) settled = settled.add(r.money);
         return o("currentMonthPerf", money(sum(u, from, Long.MAX_VALUE, -1, false)), "currentMonthProfit", money(sum(u, from, Long.MAX_VALUE, -1, true)),
                 "currentMonthBonus", money(sum(u, from, Long.MAX_VALUE, 2, true)), "yjfd", money(sum(u, from, Long.MAX_VALUE, 1, true)),
-                "currentMonthMoney", money(settled), "currentMonthYJBT", "0.00", "currentMonthQYBT", "0.00", "agentMoney", 0.0);
+                "currentMonthMoney", money(settled), "currentMonthYJBT", money(u.monthYjbt),
+                "currentMonthQYBT", money(u.monthQybt), "agentMoney", u.monthAgentMoney.doubleValue());
     }
 
     JsonArray history(User u, String year) {

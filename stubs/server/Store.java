@@ -78,6 +78,9 @@ abstract class Store {
         long resetAllowedUntil;
         String certStatus = "0", certName = "", certFront = "", certBack = "";
         String receiveDzMark = "0", isShopAfterTime = "0", superShopIsSign = "0";
+        String status = "1", backDzStatus = "0"; // set by the operator, as vipType
+        int shopType, unOnlineShopper, isShowNumber; // 区经店 when shopType 1 and unOnlineShopper 5
+        BigDecimal monthYjbt = BigDecimal.ZERO, monthQybt = BigDecimal.ZERO, monthAgentMoney = BigDecimal.ZERO; // this month's subsidies
         Map<String, String> remarks = new HashMap<>(); // member id -> my remark
         Set<String> favs = new LinkedHashSet<>();
         List<Row> ledger = new ArrayList<>();

@@ -4,8 +4,8 @@ import java.lang.reflect.Field;
 import java.util.function.BiConsumer;
 
 /**
- * What only the operators of the API server can do (no app call does it): set a user's level,
- * review an application, send a money message, and read back the push id the app stored.
+ * What only the operators of the API server can do (no app call does it): set a user's level or
+ * shop type, review an application, send a money message, and read back the push id the app stored.
  * Works on the running stand-in server.
  */
 public final class MemberAdmin {
@@ -27,6 +27,14 @@ public final class MemberAdmin {
 
     public static void setVipType(String mobile, int vipType) {
         update(mobile, (api, u) -> u.vipType = vipType);
+    }
+
+    /** Sets the user's shop type; shop type 1 with unOnlineShopper 5 makes a 区经店. */
+    public static void setShopType(String mobile, int shopType, int unOnlineShopper) {
+        update(mobile, (api, u) -> {
+            u.shopType = shopType;
+            u.unOnlineShopper = unOnlineShopper;
+        });
     }
 
     /** Opens the free shop-manager offer to the user. */

@@ -2,6 +2,7 @@ package com.draravik.dzb;
 
 import static com.draravik.dzb.Screens.fragment;
 import static com.draravik.dzb.Screens.next;
+import static com.draravik.dzb.Screens.open;
 import static com.draravik.dzb.Screens.row;
 import static com.draravik.dzb.Screens.text;
 import static com.draravik.dzb.TestServer.api;
@@ -37,6 +38,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
+import server.MemberAdmin;
+
 @RunWith(RobolectricTestRunner.class)
 public class EarningsJobsTest extends WithServer {
     /** The buyer joins under the referrer's code and orders a VIP gift: the referrer earns a gift order. */
@@ -64,6 +67,7 @@ public class EarningsJobsTest extends WithServer {
         String code = TestServer.login(owner).getFxCode();
         String first = giftOrder("13600000102", code, "G1-RS");
         String second = giftOrder("13600000103", code, "G1-RM");
+        MemberAdmin.setShopType(owner, 1, 5);
         TestServer.login(owner);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -74,6 +78,8 @@ public class EarningsJobsTest extends WithServer {
         assertEquals("200.00", text(profit, R.id.tv_invite_reward));
         assertEquals("200.00", text(profit, R.id.tv_month_profit));
         assertEquals("798.00", text(profit, R.id.tv_month_trade_money));
+        assertEquals(View.VISIBLE, profit.findViewById(R.id.ll_qjd_subsidy).getVisibility());
+        assertEquals("--", text(profit, R.id.tv_qjd_achievement_subsidy));
 
         TabLayout tabs = profit.findViewById(R.id.tab_order);
         tabs.getTabAt(3).select();
@@ -105,6 +111,9 @@ public class EarningsJobsTest extends WithServer {
         Intent history = next(main);
         assertEquals(HistoryDataActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("200.00", history.getStringExtra("ygsy"));
+        RecyclerView months = open(HistoryDataActivity.class, history).findViewById(R.id.rv_history);
+        TestServer.waitUntil(() -> months.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, row(months, 0).findViewById(R.id.ll_qjd_bt).getVisibility());
     }
 
     @Test
