@@ -101,13 +101,18 @@ abstract class Shop extends Money {
         return total;
     }
 
+    /** Income settled to my balances in [from, to). */
+    BigDecimal settled(User u, long from, long to) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Row r : u.ledger) if (!r.yg && r.time >= from && r.time < to && r.money.signum() > 0) total = total.add(r.money);
+        return total;
+    }
+
     JsonObject profit(User u) {
         long from = monthStart(0);
-        BigDecimal settled = BigDecimal.ZERO;
-        for (Row r : u.ledger) if (!r.yg && r.time >= from && r.money.signum() > 0) settled = settled.add(r.money);
         return o("currentMonthPerf", money(sum(u, from, Long.MAX_VALUE, -1, false)), "currentMonthProfit", money(sum(u, from, Long.MAX_VALUE, -1, true)),
                 "currentMonthBonus", money(sum(u, from, Long.MAX_VALUE, 2, true)), "yjfd", money(sum(u, from, Long.MAX_VALUE, 1, true)),
-                "currentMonthMoney", money(settled), "currentMonthYJBT", money(u.monthYjbt),
+                "currentMonthMoney", money(settled(u, from, Long.MAX_VALUE)), "currentMonthYJBT", money(u.monthYjbt),
                 "currentMonthQYBT", money(u.monthQybt), "agentMoney", u.monthAgentMoney.doubleValue());
     }
 
@@ -122,7 +127,7 @@ abstract class Shop extends Money {
             if (c.get(Calendar.YEAR) < y || end <= u.created) break;
             if (c.get(Calendar.YEAR) > y) continue;
             String profit = money(sum(u, start, end, -1, true));
-            a.add(o("bizDate", date(start, "yyyy-MM"), "srMoney", profit, "lrMoney", profit, "ygMoney", profit,
+            a.add(o("bizDate", date(start, "yyyy-MM"), "srMoney", money(settled(u, start, end)), "lrMoney", profit, "ygMoney", profit,
                     "yjfdMoney", money(sum(u, start, end, 1, true)), "jjMoney", money(sum(u, start, end, 2, true)),
                     "yjMoney", sum(u, start, end, -1, false).doubleValue(), "xxdYjFdMoney", "0.00", "xxdOrderFdMoney", "0.00", "agentOrderPushMoney", 0.0));
         }

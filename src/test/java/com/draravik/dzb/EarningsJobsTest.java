@@ -113,6 +113,7 @@ public class EarningsJobsTest extends WithServer {
         assertEquals("200.00", history.getStringExtra("ygsy"));
         RecyclerView months = open(HistoryDataActivity.class, history).findViewById(R.id.rv_history);
         TestServer.waitUntil(() -> months.getAdapter().getItemCount() == 1);
+        assertEquals(text(profit, R.id.tv_month_income), text(row(months, 0), R.id.tv_month_income));
         assertEquals(View.VISIBLE, row(months, 0).findViewById(R.id.ll_qjd_bt).getVisibility());
     }
 
