@@ -230,6 +230,7 @@ abstract class Money extends Store {
         m.kind = kind;
         m.title = title;
         m.content = content;
+        m.url = base + "msg/" + m.id + ".html";
         m.time = System.currentTimeMillis();
         u.msgs.add(m);
     }

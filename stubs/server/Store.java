@@ -1,7 +1,7 @@
 // Stands in for the app's own API server: the state it keeps (users, codes, sessions, money, orders,
 // VIP gifts and stock, uploads), the seed data and the helpers shared by the endpoint classes, and the
-// files it serves itself (placeholder images for the seed, contract PDFs, and the package of the
-// advertised version, a placeholder file beside seed.json). See ApiServer.java.
+// files it serves itself (placeholder images for the seed, contract PDFs, a page per message, and the
+// package of the advertised version, a placeholder file beside seed.json). See ApiServer.java.
 package server;
 
 import com.google.gson.JsonElement;
@@ -50,7 +50,7 @@ abstract class Store {
             this.data = data;
             String n = name.toLowerCase();
             type = n.endsWith(".png") ? "image/png" : n.endsWith(".jpg") || n.endsWith(".jpeg") ? "image/jpeg"
-                    : n.endsWith(".pdf") ? "application/pdf"
+                    : n.endsWith(".pdf") ? "application/pdf" : n.endsWith(".html") ? "text/html;charset=utf-8"
                     : n.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         }
     }
@@ -99,7 +99,7 @@ abstract class Store {
 
     static class Msg {
         int id, kind; // 3 money, 5 notice
-        String title, content, url = "";
+        String title, content, url; // url: the page of this message, served here
         long time;
         boolean read;
     }
@@ -153,6 +153,10 @@ abstract class Store {
             byte[] apk = resource(path);
             if (apk != null) return new Blob(path, apk);
         }
+        if (path.matches("msg/\\d+\\.html")) {
+            int id = Integer.parseInt(path.substring(4, path.length() - 5));
+            for (User u : byId.values()) for (Msg m : u.msgs) if (m.id == id) return new Blob(path, htmlPage(m.title, m.content));
+        }
         if (path.matches("contract/\\d+\\.pdf")) {
             User u = byId.get(path.substring(9, path.length() - 4));
             if (u != null && "1".equals(u.certStatus)) return new Blob(path, pdf("Agency contract No. " + u.id + ", signed " + date(System.currentTimeMillis(), "yyyy-MM-dd")));
@@ -167,6 +171,17 @@ abstract class Store {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** A small HTML page showing a title and a text. */
+    static byte[] htmlPage(String title, String text) {
+        String t = html(title);
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + t
+                + "</title></head><body><h3>" + t + "</h3><p>" + html(text) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     /** A plain 120x120 PNG in a colour taken from the name (seed images have no artwork). */

@@ -227,7 +227,9 @@ public class MemberJobsTest extends WithServer {
         TestServer.waitUntil(() -> count(rows) == 1);
         assertEquals("欢迎加入", text(row(rows, 0), R.id.tv_title));
         assertTrue(row(rows, 0).performClick());
-        assertEquals(WebViewActivity.class.getName(), nextName(list));
+        Intent page = next(list);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith(TestServer.start() + "msg/")); // the notice's page on the server
 
         assertTrue(row(kinds, 1).performClick());
         Intent money = next(center);
