@@ -35,7 +35,7 @@ class Api extends Shop {
                     User u = byMobile.get(p.get("mobile"));
                     checkCode(p.get("mobile"), "2", p.get("yzmCode"));
                     if (u == null) u = register(p.get("mobile"));
-                    if (u.state != null) throw fail(u.state);
+                    if (u.state != null) throw refusal(u.state);
                     String t = newToken(u);
                     env.addProperty("token", t);
                     result = o("token", t);
@@ -43,7 +43,7 @@ class Api extends Shop {
                 }
                 case "api/login/login_wx": {
                     User u = byAuth.get(need(p, "authId"));
-                    if (u != null && u.state != null) throw fail(u.state);
+                    if (u != null && u.state != null) throw refusal(u.state);
                     result = u == null ? o("type", 2, "token", "") : o("type", 1, "token", newToken(u));
                     break;
                 }
@@ -54,7 +54,7 @@ class Api extends Shop {
                     if (u == null) u = register(mobile);
                     if (u.authId != null && !u.authId.equals(authId)) throw fail("该手机号已绑定其他微信");
                     if (byAuth.containsKey(authId) && byAuth.get(authId) != u) throw fail("该微信已绑定其他手机号");
-                    if (u.state != null) throw fail(u.state);
+                    if (u.state != null) throw refusal(u.state);
                     u.authId = authId;
                     byAuth.put(authId, u);
                     String t = newToken(u);

@@ -74,6 +74,20 @@ abstract class Money extends Store {
         return u;
     }
 
+    /** Refuses the login of an account in a USER_* state, in the words the app uses for that state. */
+    static Fail refusal(String state) {
+        switch (state) {
+            case "USER_DEL":
+                return fail("该账号已注销成功，请重新注册然后跳登录页面");
+            case "USER_CENCEL":
+                return fail("该账号申请注销中，请前往试衣间APP上放弃注销");
+            case "USER_IS_BZJ":
+                return fail("抱歉！您已被暂停代理商权益，拒绝登录。");
+            default:
+                return fail("您的账号被冻结，暂时无法登陆！");
+        }
+    }
+
     JsonObject userInfo(User u) {
         JsonObject s = seed.getAsJsonObject("superDz");
         User t = u.referrer;
