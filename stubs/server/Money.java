@@ -74,19 +74,33 @@ abstract class Money extends Store {
         return u;
     }
 
+    /** Refuses the login of an account in a USER_* state, in the words the app uses for that state. */
+    static Fail refusal(String state) {
+        switch (state) {
+            case "USER_DEL":
+                return fail("该账号已注销成功，请重新注册然后跳登录页面");
+            case "USER_CENCEL":
+                return fail("该账号申请注销中，请前往试衣间APP上放弃注销");
+            case "USER_IS_BZJ":
+                return fail("抱歉！您已被暂停代理商权益，拒绝登录。");
+            default:
+                return fail("您的账号被冻结，暂时无法登陆！");
+        }
+    }
+
     JsonObject userInfo(User u) {
         JsonObject s = seed.getAsJsonObject("superDz");
         User t = u.referrer;
         return o("id", u.id, "mobile", u.mobile, "realname", u.realname, "avatarImg", u.avatarImg, "wxNumber", u.wxNumber, "wxEwm", u.wxEwm,
-                "vipType", u.vipType, "fxCode", u.fxCode, "status", "1",
+                "vipType", u.vipType, "fxCode", u.fxCode, "status", u.status,
                 "money", money(u.money[0]), "ygMoney", money(u.yg[0]), "yqMoney", money(u.money[1]), "yqYgMoney", money(u.yg[1]),
                 "sumMoney", u.money[0].add(u.money[1]).doubleValue(),
                 "bankName", u.bankName, "bankAccount", u.bankAccount, "certificationAccountName", u.accountName,
                 "certificationBankPhone", u.bankPhone, "certificationCardId", u.cardId, "certificationStatus", u.certStatus,
                 "payPassflag", u.payPass == null ? 2 : 1,
                 "topWxNumber", t == null ? "" : t.wxNumber, "topWxEwm", t == null ? "" : t.wxEwm, "topVipType", t == null ? 0 : t.vipType,
-                "shopType", 0, "unOnlineShopper", 0, "isShowNumber", 0, "isShow", u.vipType == 2 ? 1 : 0,
-                "upgradesflag", u.vipType == 1 ? "2" : u.vipType == 2 ? "3" : "", "backDzStatus", "0",
+                "shopType", u.shopType, "unOnlineShopper", u.unOnlineShopper, "isShowNumber", u.isShowNumber, "isShow", u.vipType == 2 ? 1 : 0,
+                "upgradesflag", u.vipType == 1 ? "2" : u.vipType == 2 ? "3" : "", "backDzStatus", u.backDzStatus,
                 "superShopIsSign", u.superShopIsSign, "upgradeProtocolUrl", str(s, "upgradeProtocolUrl"), "upgradeProtocolName", str(s, "upgradeProtocolName"),
                 "isShopAfterTime", u.isShopAfterTime, "receiveDzMark", u.receiveDzMark,
                 "sysTime", date(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
@@ -230,6 +244,7 @@ abstract class Money extends Store {
         m.kind = kind;
         m.title = title;
         m.content = content;
+        m.url = base + "msg/" + m.id + ".html";
         m.time = System.currentTimeMillis();
         u.msgs.add(m);
     }

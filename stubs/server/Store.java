@@ -1,6 +1,7 @@
 // Stands in for the app's own API server: the state it keeps (users, codes, sessions, money, orders,
 // VIP gifts and stock, uploads), the seed data and the helpers shared by the endpoint classes, and the
-// files it makes itself (placeholder images for the seed, contract PDFs). See ApiServer.java.
+// files it serves itself (placeholder images for the seed, contract PDFs, a page per message, and the
+// package of the advertised version, a placeholder file beside seed.json). See ApiServer.java.
 package server;
 
 import com.google.gson.JsonElement;
@@ -12,6 +13,8 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
@@ -47,7 +50,8 @@ abstract class Store {
             this.data = data;
             String n = name.toLowerCase();
             type = n.endsWith(".png") ? "image/png" : n.endsWith(".jpg") || n.endsWith(".jpeg") ? "image/jpeg"
-                    : n.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+                    : n.endsWith(".pdf") ? "application/pdf" : n.endsWith(".html") ? "text/html;charset=utf-8"
+                    : n.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         }
     }
 
@@ -74,6 +78,9 @@ abstract class Store {
         long resetAllowedUntil;
         String certStatus = "0", certName = "", certFront = "", certBack = "";
         String receiveDzMark = "0", isShopAfterTime = "0", superShopIsSign = "0";
+        String status = "1", backDzStatus = "0"; // set by the operator, as vipType
+        int shopType, unOnlineShopper, isShowNumber; // 区经店 when shopType 1 and unOnlineShopper 5
+        BigDecimal monthYjbt = BigDecimal.ZERO, monthQybt = BigDecimal.ZERO, monthAgentMoney = BigDecimal.ZERO; // this month's subsidies
         Map<String, String> remarks = new HashMap<>(); // member id -> my remark
         Set<String> favs = new LinkedHashSet<>();
         List<Row> ledger = new ArrayList<>();
@@ -92,7 +99,7 @@ abstract class Store {
 
     static class Msg {
         int id, kind; // 3 money, 5 notice
-        String title, content, url = "";
+        String title, content, url; // url: the page of this message, served here
         long time;
         boolean read;
     }
@@ -142,11 +149,39 @@ abstract class Store {
     synchronized Blob file(String path) {
         if (files.containsKey(path)) return files.get(path);
         if (path.matches("img/[\\w-]+\\.png")) return new Blob(path, png(path));
+        if (path.equals(str(seed.getAsJsonObject("version"), "url"))) {
+            byte[] apk = resource(path);
+            if (apk != null) return new Blob(path, apk);
+        }
+        if (path.matches("msg/\\d+\\.html")) {
+            int id = Integer.parseInt(path.substring(4, path.length() - 5));
+            for (User u : byId.values()) for (Msg m : u.msgs) if (m.id == id) return new Blob(path, htmlPage(m.title, m.content));
+        }
         if (path.matches("contract/\\d+\\.pdf")) {
             User u = byId.get(path.substring(9, path.length() - 4));
             if (u != null && "1".equals(u.certStatus)) return new Blob(path, pdf("Agency contract No. " + u.id + ", signed " + date(System.currentTimeMillis(), "yyyy-MM-dd")));
         }
         return null;
+    }
+
+    /** A data file of the server beside seed.json (read from the class path, as the seed), or null. */
+    static byte[] resource(String path) {
+        try (InputStream in = Store.class.getResourceAsStream("/server/" + path)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A small HTML page showing a title and a text. */
+    static byte[] htmlPage(String title, String text) {
+        String t = html(title);
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + t
+                + "</title></head><body><h3>" + t + "</h3><p>" + html(text) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     /** A plain 120x120 PNG in a colour taken from the name (seed images have no artwork). */
