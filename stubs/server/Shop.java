@@ -129,7 +129,8 @@ abstract class Shop extends Money {
             String profit = money(sum(u, start, end, -1, true));
             a.add(o("bizDate", date(start, "yyyy-MM"), "srMoney", money(settled(u, start, end)), "lrMoney", profit, "ygMoney", profit,
                     "yjfdMoney", money(sum(u, start, end, 1, true)), "jjMoney", money(sum(u, start, end, 2, true)),
-                    "yjMoney", sum(u, start, end, -1, false).doubleValue(), "xxdYjFdMoney", "0.00", "xxdOrderFdMoney", "0.00", "agentOrderPushMoney", 0.0));
+                    "yjMoney", sum(u, start, end, -1, false).doubleValue(), "xxdYjFdMoney", back == 0 ? money(u.monthYjbt) : "0.00",
+                    "xxdOrderFdMoney", back == 0 ? money(u.monthQybt) : "0.00", "agentOrderPushMoney", back == 0 ? u.monthAgentMoney.doubleValue() : 0.0));
         }
         return a;
     }

@@ -1,6 +1,7 @@
 package server;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.util.function.BiConsumer;
 
 /**
@@ -12,7 +13,7 @@ public final class MemberAdmin {
     private MemberAdmin() {
     }
 
-    private static void update(String mobile, BiConsumer<Api, Store.User> change) {
+    static void update(String mobile, BiConsumer<Api, Store.User> change) {
         try {
             Field field = ApiServer.class.getDeclaredField("api");
             field.setAccessible(true);
@@ -29,11 +30,21 @@ public final class MemberAdmin {
         update(mobile, (api, u) -> u.vipType = vipType);
     }
 
-    /** Sets the user's shop type; shop type 1 with unOnlineShopper 5 makes a 区经店. */
-    public static void setShopType(String mobile, int shopType, int unOnlineShopper) {
+    /** Sets the user's shop type; shop type 1 with unOnlineShopper 5 makes a 区经店, isShowNumber 1 shows its figures. */
+    public static void setShopType(String mobile, int shopType, int unOnlineShopper, int isShowNumber) {
         update(mobile, (api, u) -> {
             u.shopType = shopType;
             u.unOnlineShopper = unOnlineShopper;
+            u.isShowNumber = isShowNumber;
+        });
+    }
+
+    /** Sets this month's 业绩补贴, 订单补贴 and 区域提成. */
+    public static void setMonthSubsidies(String mobile, String yjbt, String qybt, String agentMoney) {
+        update(mobile, (api, u) -> {
+            u.monthYjbt = new BigDecimal(yjbt);
+            u.monthQybt = new BigDecimal(qybt);
+            u.monthAgentMoney = new BigDecimal(agentMoney);
         });
     }
 

@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
+import server.MallAdmin;
 import server.MemberAdmin;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,8 @@ public class EarningsJobsTest extends WithServer {
         String code = TestServer.login(owner).getFxCode();
         String first = giftOrder("13600000102", code, "G1-RS");
         String second = giftOrder("13600000103", code, "G1-RM");
-        MemberAdmin.setShopType(owner, 1, 5);
+        MemberAdmin.setShopType(owner, 1, 5, 1);
+        MemberAdmin.setMonthSubsidies(owner, "50", "30", "12.50");
         TestServer.login(owner);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -79,7 +81,7 @@ public class EarningsJobsTest extends WithServer {
         assertEquals("200.00", text(profit, R.id.tv_month_profit));
         assertEquals("798.00", text(profit, R.id.tv_month_trade_money));
         assertEquals(View.VISIBLE, profit.findViewById(R.id.ll_qjd_subsidy).getVisibility());
-        assertEquals("--", text(profit, R.id.tv_qjd_achievement_subsidy));
+        assertEquals("¥50.00", text(profit, R.id.tv_qjd_achievement_subsidy));
 
         TabLayout tabs = profit.findViewById(R.id.tab_order);
         tabs.getTabAt(3).select();
@@ -111,6 +113,19 @@ public class EarningsJobsTest extends WithServer {
         assertEquals(View.GONE, order.findViewById(R.id.ll_end_time).getVisibility());
         assertEquals(View.GONE, order.findViewById(R.id.ll_give_profit_time).getVisibility());
 
+        // A sales order booked by the mall: its detail shows no 会员优惠 row for a zero member price.
+        String sale = MallAdmin.bookSale(owner, "13600000103", "1001");
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView sales = fragment(main, ProfitFragment.class).getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.rv_order_list);
+        TestServer.waitUntil(() -> sales.getAdapter().getItemCount() == 1);
+        assertTrue(row(sales, 0).performClick());
+        OrderDetailActivity saleDetail = open(OrderDetailActivity.class, next(main));
+        TestServer.waitUntil(() -> text(saleDetail, R.id.tv_order_num).equals(sale));
+        assertEquals("用户0103", text(saleDetail, R.id.tv_user_name));
+        assertEquals("69.00", text(saleDetail, R.id.tv_pay_money));
+        assertEquals(View.GONE, saleDetail.findViewById(R.id.rl_member_layout).getVisibility());
+
         assertTrue(profit.findViewById(R.id.tv_history_data).performClick());
         Intent history = next(main);
         assertEquals(HistoryDataActivity.class.getName(), history.getComponent().getClassName());
@@ -118,7 +133,17 @@ public class EarningsJobsTest extends WithServer {
         RecyclerView months = open(HistoryDataActivity.class, history).findViewById(R.id.rv_history);
         TestServer.waitUntil(() -> months.getAdapter().getItemCount() == 1);
         assertEquals(text(profit, R.id.tv_month_income), text(row(months, 0), R.id.tv_month_income));
-        assertEquals(View.VISIBLE, row(months, 0).findViewById(R.id.ll_qjd_bt).getVisibility());
+        View month = row(months, 0);
+        assertEquals(View.VISIBLE, month.findViewById(R.id.ll_area_bt).getVisibility());
+        assertEquals(text(profit, R.id.tv_qjd_achievement_subsidy), "¥" + text(month, R.id.tv_qjd_ygbt));
+        assertEquals(text(profit, R.id.tv_qjd_order_subsidy), "¥" + text(month, R.id.tv_qjd_ddbt));
+        assertEquals(text(profit, R.id.tv_area_bt), "¥" + text(month, R.id.tv_area_bt));
+
+        MemberAdmin.setShopType(owner, 1, 5, 0);
+        TestServer.login(owner);
+        RecyclerView masked = open(HistoryDataActivity.class, history).findViewById(R.id.rv_history);
+        TestServer.waitUntil(() -> masked.getAdapter().getItemCount() == 1);
+        assertEquals("--", text(row(masked, 0), R.id.tv_qjd_ygbt));
     }
 
     @Test
