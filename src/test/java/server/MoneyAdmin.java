@@ -1,6 +1,5 @@
 package server;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 /**
@@ -13,17 +12,9 @@ public final class MoneyAdmin {
 
     /** Sets the withdrawable balance on platform 1 and marks the real-name check as passed. */
     public static void fund(String mobile, String money) {
-        try {
-            Field field = ApiServer.class.getDeclaredField("api");
-            field.setAccessible(true);
-            Api api = (Api) field.get(null);
-            synchronized (api) {
-                Store.User u = api.byMobile.get(mobile);
-                u.money[0] = new BigDecimal(money);
-                u.certStatus = "1";
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        MemberAdmin.update(mobile, (api, u) -> {
+            u.money[0] = new BigDecimal(money);
+            u.certStatus = "1";
+        });
     }
 }
