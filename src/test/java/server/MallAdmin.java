@@ -1,8 +1,15 @@
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** What the mall does on the API server when a buyer pays for a product in a shop: it books the shop's sales order. */
+import java.util.Iterator;
+
+/**
+ * What the mall does on the API server when a buyer pays for a product in a shop: it books the shop's
+ * sales order; and what its operators do to the catalogue.
+ */
 public final class MallAdmin {
     private MallAdmin() {
     }
@@ -27,5 +34,27 @@ public final class MallAdmin {
             out[0] = o.number;
         });
         return out[0];
+    }
+
+    /** Lists this many copies of the product at the catalogue's end, with the ids 2001 on and the copy's number after the name. */
+    public static void listCopies(String productId, int copies) {
+        MemberAdmin.update(null, (api, u) -> {
+            JsonArray products = api.seed.getAsJsonArray("products");
+            for (int i = 1; i <= copies; i++) {
+                JsonObject c = api.product(productId).deepCopy();
+                c.addProperty("productId", String.valueOf(2000 + i));
+                c.addProperty("productName", c.get("productName").getAsString() + " " + i);
+                products.add(c);
+            }
+        });
+    }
+
+    /** Takes the copies that listCopies listed off the catalogue again. */
+    public static void delistCopies() {
+        MemberAdmin.update(null, (api, u) -> {
+            for (Iterator<JsonElement> it = api.seed.getAsJsonArray("products").iterator(); it.hasNext(); ) {
+                if (it.next().getAsJsonObject().get("productId").getAsInt() > 2000) it.remove();
+            }
+        });
     }
 }

@@ -13,19 +13,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
+import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.activity.GoodsSearchActivity;
 import com.draravik.dzb.ui.activity.MainActivity;
 import com.draravik.dzb.ui.activity.MineCollectionActivity;
 import com.draravik.dzb.ui.activity.WebViewActivity;
+import com.draravik.dzb.ui.activity.WxLoginActivity;
 import com.draravik.dzb.ui.api.UserApi;
 
 import org.junit.Test;
@@ -34,8 +39,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import server.MallAdmin;
 
 /** J9 home page, J10 search, J36 favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,9 @@ public class ShopJobsTest extends WithServer {
         assertEquals("69.00", text(first, R.id.tv_tj_product_price));
         assertEquals(View.GONE, first.findViewById(R.id.tv_reward_money).getVisibility());
         assertEquals("真丝连衣裙", text(row(brand, 0), R.id.tv_tj_product_dsp));
+        RecyclerView icons = main.findViewById(R.id.rv_recommend_tab);
+        TestServer.waitUntil(() -> count(icons) == 5);
+        assertEquals("女装", text(row(icons, 0), R.id.title_tab));
 
         assertTrue(first.findViewById(R.id.root).performClick());
         Intent detail = next(main);
@@ -68,7 +81,55 @@ public class ShopJobsTest extends WithServer {
     }
 
     @Test
-    public void searchFindsProductsByNameAndKeepsTheRowsWhenNothingMatches() {
+    public void aRefreshWhileMoreIsLoadingShowsTheFirstPage() throws Exception {
+        TestServer.login("13700000904");
+        // 13 must-buy products: a second page of 3.
+        MallAdmin.listCopies("1001", 8);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            WxLoginActivity login = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
+            RecyclerView mustBuy = ((ViewPager) main.findViewById(R.id.vp_goods)).getChildAt(0).findViewById(R.id.rv_recommend_product);
+            TestServer.waitUntil(() -> count(mustBuy) == 10);
+            View swipe = main.findViewById(R.id.swipe);
+            find(swipe, NestedScrollView.class).scrollTo(0, Integer.MAX_VALUE);
+            pullUp(swipe);
+            answered();
+            // Leaving the login screen refreshes the home lists while the next page's answer waits.
+            login.onBackPressed();
+            answered();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(10, count(mustBuy));
+            assertEquals("纯棉短袖T恤", text(row(mustBuy, 0), R.id.tv_tj_product_dsp));
+        } finally {
+            MallAdmin.delistCopies();
+        }
+    }
+
+    /** Drags the content up past the trigger, as a finger at its end does, so that the refresh layout loads more. */
+    static void pullUp(View swipe) {
+        float x = swipe.getWidth() / 2f, y = swipe.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y - 400, 0));
+    }
+
+    /** Waits, without running the main looper, until the calls made are answered: the answers wait there in the order they came. */
+    static void answered() throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) field.get(null)).dispatcher();
+        Thread.sleep(200);
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            Thread.sleep(50);
+        }
+        // An answer reaches the looper a moment after its call has ended.
+        Thread.sleep(200);
+    }
+
+    @Test
+    public void searchFindsProductsByNameAndEmptiesTheRowsWhenNothingMatches() throws Exception {
         TestServer.login("13700000902");
         GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
         EditText field = search.findViewById(R.id.et_text);
@@ -86,10 +147,21 @@ public class ShopJobsTest extends WithServer {
         assertTrue(row(list, 0).findViewById(R.id.root).performClick());
         assertTrue(next(search).getStringExtra("url").contains("app_product_detail.html?id=1008&uid="));
 
+        // A new search while more of the last one is loading.
+        pullUp(search.findViewById(R.id.swipe));
+        answered();
+        field.setText("真丝");
+        assertTrue(search.findViewById(R.id.search).performClick());
+        answered();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count(list));
+        assertEquals("真丝连衣裙", text(row(list, 0), R.id.tv_tj_product_dsp));
+        assertEquals(View.GONE, empty.getVisibility());
+
         field.setText("潜水艇");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestServer.waitUntil(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(1, count(list));
+        assertEquals(0, count(list));
     }
 
     @Test

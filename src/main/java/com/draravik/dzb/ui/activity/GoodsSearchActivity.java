@@ -28,8 +28,8 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
     private boolean mKeyboardShown = false;
     private RecommendProductAdapter mRecommendProductAdapter;
     /**
-     * Next page to request. It is set to 0 for a new search or refresh and goes up by one only
-     * after a successful load.
+     * Next page to request. It is set to 0 for a new search or refresh and, after a successful
+     * load, to the page after the one answered.
      */
     private int mPage;
 
@@ -116,7 +116,8 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
             return;
         }
         Map<String, String> map = RequestUtils.getBaseMap();
-        map.put("page", String.valueOf(mPage));
+        final int page = mPage;
+        map.put("page", String.valueOf(page));
         map.put("productType", "");
         map.put("searchStr", binding.etText.getText().toString());
         addSubscribe(RetrofitClient.getInstance().create(HomeApi.class).getHomePageProductList(map)
@@ -126,17 +127,17 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
                 .subscribeWith(new BaseSubscriber<HotProductEntity>() {
                     @Override
                     public void onFail(String msg) {
-                        if (mPage == 0) binding.swipe.finishRefresh();
+                        if (page == 0) binding.swipe.finishRefresh();
                         else binding.swipe.finishLoadMore();
                     }
 
                     @Override
                     public void onSuccess(HotProductEntity hotProductEntity) {
 
-                        if (mPage == 0) {
-                            // An empty first page shows emptyView but leaves the adapter's earlier
-                            // rows unchanged.
+                        if (page == 0) {
+                            // An empty first page clears the earlier rows and shows emptyView.
                             if (hotProductEntity.getRecords() == null || hotProductEntity.getRecords().size() == 0) {
+                                mRecommendProductAdapter.setNewData(null);
                                 binding.emptyView.setVisibility(View.VISIBLE);
                             } else {
                                 mRecommendProductAdapter.setNewData(hotProductEntity.getRecords());
@@ -150,7 +151,7 @@ public class GoodsSearchActivity extends MvpBaseActivity<ActivityGoodsSearchBind
                             mRecommendProductAdapter.addData(hotProductEntity.getRecords());
                             mRecommendProductAdapter.notifyDataSetChanged();
                         }
-                        mPage++;
+                        mPage = page + 1;
                     }
                 }));
     }

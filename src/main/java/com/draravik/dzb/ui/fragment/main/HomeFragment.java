@@ -105,6 +105,7 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
                         }
                         setBanner(list);
                         List<HomeBannerTabEntity.IconsBean> icons = result.getIcons();
+                        setRecommendTab(icons);
                     }
                 });
         addSubscribe(subscribe);
@@ -134,9 +135,6 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
         binding.banner.setIndicatorGravity(6);
         //banner设置方法全部调用完毕时最后调用
         binding.banner.start();
-
-        // Search opens as a separate screen; the field here only takes the click.
-        binding.etSearch.setOnClickListener(view -> openGoodsSearch(view));
     }
 
     private void setPageNum() {
@@ -180,7 +178,9 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
                 .subscribeWith(new BaseSubscriber<UserEntity>() {
                     @Override
                     public void onFail(String msg) {
-
+                        ToastUtils.showShort(msg);
+                        mMustBuyGoodsFragment.getProductList();
+                        mRecommendGoodsFragment.getProductList();
                     }
 
                     @Override
@@ -203,7 +203,8 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
-        EventBus.getDefault().register(this);
+        // The view can be built again while this fragment lives on, still registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.fakeStatusBar.setVisibility(View.VISIBLE);
             ViewUtil.setLayoutParams(binding.fakeStatusBar, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusHeight());
@@ -212,6 +213,8 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
         }
         binding.swipe.setOnLoadMoreListener(refreshLayout -> loadMoreRecommend(refreshLayout));
         binding.swipe.setOnRefreshListener(refreshLayout -> refreshHome(refreshLayout));
+        // Search opens as a separate screen; the field here only takes the click.
+        binding.etSearch.setOnClickListener(view -> openGoodsSearch(view));
 
         // Five columns, matching the 5 and 10 caps in setRecommendTab: one or two full rows.
         binding.rvRecommendTab.setLayoutManager(new GridLayoutManager(getActivity(), 5));
@@ -276,7 +279,7 @@ public class HomeFragment extends MvpBaseFragment<FragmentHomeBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshData(String event) {
         if (TextUtils.equals(event, "loginSuccess")) {
-            // Both pages are reset before getUserInfo, whose success reloads both lists.
+            // Both pages are reset before getUserInfo, whose answer reloads both lists.
             mRecommendGoodsFragment.mPage = 0;
             mMustBuyGoodsFragment.mPage = 0;
             getBanner();

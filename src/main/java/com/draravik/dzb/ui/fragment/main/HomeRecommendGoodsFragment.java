@@ -32,8 +32,9 @@ public class HomeRecommendGoodsFragment extends MvpBaseFragment<FragmentHomeReco
 
     private RecommendProductAdapter mRecommendProductAdapter;
     /**
-     * Public so HomeFragment can reset it to 0. 0 means replace the rows and end the parent's
-     * refresh; anything else means append and end load-more. It advances only on success.
+     * Public so HomeFragment can reset it to 0. A request for page 0 replaces the rows and ends the
+     * parent's refresh; any other page appends and ends load-more. After a success it is the page
+     * after the one answered.
      */
     public int mPage;
     private int mIndex;
@@ -70,7 +71,8 @@ public class HomeRecommendGoodsFragment extends MvpBaseFragment<FragmentHomeReco
      */
     public void getProductList() {
         Map<String, String> baseMap = RequestUtils.getBaseMap();
-        baseMap.put("page", String.valueOf(mPage));
+        final int page = mPage;
+        baseMap.put("page", String.valueOf(page));
         baseMap.put("searchStr", "");
         baseMap.put("productType", String.valueOf(mProductType));
         BaseSubscriber<HotProductEntity> subscribe = RetrofitClient.getInstance().create(HomeApi.class)
@@ -83,7 +85,7 @@ public class HomeRecommendGoodsFragment extends MvpBaseFragment<FragmentHomeReco
                         ToastUtils.showShort(msg);
                         // A page-0 request came from a refresh, any other from load-more, so the
                         // matching parent indicator is ended.
-                        if (mPage == 0) {
+                        if (page == 0) {
                             refreshEnd();
                         } else {
                             loadMoreEnd();
@@ -92,7 +94,7 @@ public class HomeRecommendGoodsFragment extends MvpBaseFragment<FragmentHomeReco
 
                     @Override
                     public void onSuccess(HotProductEntity result) {
-                        if (mPage == 0) {
+                        if (page == 0) {
                             refreshEnd();
                             mRecommendProductAdapter.setNewData(result.getRecords());
                         } else {
@@ -100,7 +102,7 @@ public class HomeRecommendGoodsFragment extends MvpBaseFragment<FragmentHomeReco
                             mRecommendProductAdapter.addData(result.getRecords());
                             mRecommendProductAdapter.notifyDataSetChanged();
                         }
-                        mPage++;
+                        mPage = page + 1;
                     }
                 });
         addSubscribe(subscribe);
@@ -114,7 +116,8 @@ public class HomeRecommendGoodsFragment extends MvpBaseFragment<FragmentHomeReco
 
     @Override
     public void initView() {
-        EventBus.getDefault().register(this);
+        // The view can be built again while this fragment lives on, still registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         if (getParentFragment() instanceof HomeFragment) {
             HomeFragment parentFragment = (HomeFragment) getParentFragment();
             // Hands this page's root view to the parent's pager under mIndex.
