@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
@@ -205,6 +206,33 @@ public class MemberJobsTest extends WithServer {
     }
 
     @Test
+    public void aShopManagersBannersOpenNothingUntilMinesDataHasCome() {
+        String mobile = "13500000203";
+        TestServer.login(mobile);
+        MemberAdmin.setVipType(mobile, 2);
+        UntilUser.Logout();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        View banners = main.findViewById(R.id.view_banner);
+        TestServer.login(mobile);
+        controller.pause().resume();
+        // The banners are tapped as soon as the user's info shows them, before the index data comes.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (banners.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            if (!looper.isIdle()) looper.runOneTask();
+        }
+        shadowOf(main).clearNextStartedActivities(); // MainActivity's permission request
+        assertTrue(main.findViewById(R.id.iv_banner_1).performClick());
+        assertTrue(main.findViewById(R.id.iv_banner_2).performClick());
+        assertNull(next(main));
+
+        TestServer.waitUntil(() -> count(main.findViewById(R.id.gv_common_us)) == 4);
+        assertTrue(main.findViewById(R.id.iv_banner_1).performClick());
+        assertEquals("https://h5.app.example/index/index/dz_school.html", next(main).getStringExtra("url"));
+    }
+
+    @Test
     public void theMessageCenterShowsUnreadNoticesAndOpensNoticesAndMoneyMessages() {
         String mobile = "13500000301";
         TestServer.login(mobile);
@@ -283,6 +311,7 @@ public class MemberJobsTest extends WithServer {
         assertEquals("77", withdrawal.getStringExtra("id"));
         assertNull(push(app, JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"4\"}"));
         assertNull(push(app, "cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"type\":\"3\"}"));
+        assertNull(push(app, "cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"id\":\"77\"}"));
         assertEquals(WxLoginActivity.class.getName(), push(app, JPushInterface.ACTION_NOTIFICATION_OPENED, "not json").getComponent().getClassName());
     }
 

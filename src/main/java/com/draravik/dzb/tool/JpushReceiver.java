@@ -39,8 +39,8 @@ public class JpushReceiver extends BroadcastReceiver {
             EventBus.getDefault().post("MESSAGE_NUMBER_REFRESH");
             JSONObject json = new JSONObject(extra);
             Log.e("json",""+json);
-            // A missing "type" or malformed JSON throws into the catch below. That opens the app
-            // even for broadcasts that are not notification opens.
+            // A missing "type" or malformed JSON throws into the catch below, which opens the app
+            // only for a notification open.
             String type = json.getString("type");
             if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
                 //已读消息
@@ -120,7 +120,9 @@ public class JpushReceiver extends BroadcastReceiver {
 
             }
         } catch (Exception e) {
-            onlyOpenApp(context);
+            if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+                onlyOpenApp(context);
+            }
         }
 
     }

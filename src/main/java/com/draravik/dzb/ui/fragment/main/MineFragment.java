@@ -122,11 +122,13 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
             checkDzStatus();
             return;
         }
+        if (indexEntity == null) return;
         if (entity.getVipType()==0){
             bean = indexEntity.getPt_info_1();
         }else {
             bean = indexEntity.getDz_info_1();
         }
+        if (bean == null) return;
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("url", bean.getUrl());
         intent.putExtra("img", bean.getShare_img());
@@ -141,6 +143,7 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
         if (entity.getVipType()==0){
            checkDzStatus();
         }else{
+            if (indexEntity == null || indexEntity.getDz_info_2() == null) return;
             MyIndexEntity.IconBean bean = indexEntity.getDz_info_2();
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("url", bean.getUrl());
