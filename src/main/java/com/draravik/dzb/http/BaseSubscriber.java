@@ -59,7 +59,6 @@ public abstract class BaseSubscriber<T> extends DisposableSubscriber<T> {
             try {
                 JSONObject jsonObject = new JSONObject(e.getMessage());
                 try {
-                    jsonObject.getJSONObject("message");
                     onFail(jsonObject.getString("message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();

@@ -60,6 +60,7 @@ public class MessageCenterActivity extends MvpBaseActivity<ActivityMessageCenter
                 .subscribeWith(new BaseSubscriber<List<MessageCenterEntity>>() {
                     @Override
                     public void onSuccess(List<MessageCenterEntity> data) {
+                        netWork.setVisibility(View.GONE);
                         // The list is refilled in place because the adapter was built on this same
                         // list. A null response leaves it empty, which shows the empty view.
                         datas.clear();
@@ -152,8 +153,8 @@ public class MessageCenterActivity extends MvpBaseActivity<ActivityMessageCenter
         binding.network.againGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry reruns the same request, which hides or shows the retry view again in
-                // onFail.
+                // Retry reruns the same request, whose answer hides the retry view or, in onFail,
+                // shows it again.
                 getData();
             }
         });

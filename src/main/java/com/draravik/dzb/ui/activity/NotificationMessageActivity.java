@@ -89,6 +89,7 @@ public class NotificationMessageActivity extends MvpBaseActivity<ActivityNotific
 
                     @Override
                     public void onSuccess(List<NotificationMessageEntity> data) {
+                        netWork.setVisibility(View.GONE);
                         if (page == 0) {
                             binding.swipe.finishRefresh();
                             // The list is cleared only on success, so a failed refresh leaves the

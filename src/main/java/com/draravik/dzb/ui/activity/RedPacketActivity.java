@@ -79,6 +79,7 @@ public class RedPacketActivity extends MvpBaseActivity<ActivityMyRedPacketBindin
 
                     @Override
                     public void onSuccess(List<RedPacketEntity> redPacketEntities) {
+                        netWork.setVisibility(View.GONE);
                         if (page==0){
                             binding.swipe.finishRefresh();
                             // Clear before adding, so a refresh replaces the list instead of
