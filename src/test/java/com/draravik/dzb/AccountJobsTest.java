@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -68,6 +69,7 @@ public class AccountJobsTest extends WithServer {
         assertFalse(shadowOf(dialog).isCancelable());
         WebView web = dialog.findViewById(R.id.webView);
         assertEquals("https://h5.app.example/index/index/protocol_popout.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.app.example/x?goToSP"));
         Intent page = next(main);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());

@@ -14,7 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import com.draravik.dzb.ui.activity.VipComListActivity;
 import com.draravik.dzb.ui.activity.VipComOrderActivity;
 import com.draravik.dzb.ui.activity.VipDetailsActivity;
 import com.draravik.dzb.ui.activity.VipOrderDetailActivity;
+import com.draravik.dzb.view.tagGroup.TagListView;
 import com.draravik.dzb.view.tagGroup.TagView;
 import com.draravik.dzb.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.Build;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -102,10 +106,19 @@ public class VipJobsTest extends WithServer {
         VipDetailsActivity details = Robolectric.buildActivity(VipDetailsActivity.class, gift).setup().get();
         assertEquals("https://h5.shop.example/index/index/vip_gift_detail.html?id=2",
                 shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) details.findViewById(R.id.webView)).getSettings().getMixedContentMode());
 
         assertTrue(details.findViewById(R.id.sure).performClick());
-        TestServer.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // One task at a time until checkGift's answer opens the dialog: continue is tapped before the referrer's answer.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10_000; ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end; ) {
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            }
+        }
         Dialog referrerDialog = ShadowDialog.getLatestDialog();
+        assertTrue(referrerDialog.findViewById(R.id.btn2).performClick());
+        assertTrue(referrerDialog.isShowing());
         assertTrue(referrerDialog.findViewById(R.id.btn1).performClick());
         ((EditText) referrerDialog.findViewById(R.id.et_input)).setText(referrer.getFxCode());
         assertTrue(referrerDialog.findViewById(R.id.btn2).performClick());
@@ -119,8 +132,11 @@ public class VipJobsTest extends WithServer {
 
         VipComOrderActivity screen = orderScreen(order);
         assertEquals("推荐人：" + referrer.getRealname(), text(screen, R.id.tv_tjr));
-        pickSpec(ShadowDialog.getLatestDialog(), "XL");
+        Dialog specDialog = ShadowDialog.getLatestDialog();
+        pickSpec(specDialog, "XL");
         assertEquals("XL", text(screen, R.id.tv_guige));
+        TagListView tags = row(specDialog.findViewById(R.id.listview), 0).findViewById(R.id.taglist);
+        assertEquals(tags.getChildCount(), tags.getTags().size());
 
         assertTrue(screen.findViewById(R.id.rel_add_n).performClick());
         Intent formIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -138,7 +154,10 @@ public class VipJobsTest extends WithServer {
             while (!text(row(levels, i), R.id.tv).equals(step[1])) {
                 i++;
             }
-            assertTrue(row(levels, i).performClick());
+            // A double tap: the second is ignored while the next level loads.
+            View pick = row(levels, i);
+            assertTrue(pick.performClick());
+            assertTrue(pick.performClick());
         }
         TestServer.waitUntil(() -> !regions.isShowing());
         assertEquals("北京 朝阳区 三环以内 呼家楼街道", text(form, R.id.et_address));

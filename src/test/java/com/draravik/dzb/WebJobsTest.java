@@ -15,6 +15,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -66,6 +67,7 @@ public class WebJobsTest extends WithServer {
         UserEntity user = TestServer.login("13700003401");
         WebViewActivity page = page(new Intent().putExtra("url", PAGE));
         assertEquals(PAGE, shadowOf(web(page)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web(page).getSettings().getMixedContentMode());
         assertEquals(View.GONE, page.findViewById(R.id.share).getVisibility());
 
         assertFalse(follow(page, "https://h5.app.example/index/index/next.html"));

@@ -302,7 +302,7 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
             ws.setAppCacheEnabled(true);
             ws.setCacheMode(WebSettings.LOAD_DEFAULT);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
 
 

@@ -225,9 +225,8 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                 } catch (Exception e) {
                     contact[1] = "";
                 }
-
+                phones.close();//关闭游标
             }
-            phones.close();//关闭游标
             cursor.close();
         } else {
             return null;

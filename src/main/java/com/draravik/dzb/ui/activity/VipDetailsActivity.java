@@ -122,10 +122,10 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
         settings.setDisplayZoomControls(false);
         settings.setAppCacheEnabled(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // setMixedContentMode exists only from API 21. The value 0 is
-        // WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
+        // setMixedContentMode exists only from API 21. The value 1 is
+        // WebSettings.MIXED_CONTENT_NEVER_ALLOW.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(1);
         }
         settings.setBlockNetworkImage(false);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -323,7 +323,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许https页面加载http资源
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);//不允许https页面加载http资源
         }
 
         webSettings.setBlockNetworkImage(false);//禁止或允许WebView从网络上去加载图片

@@ -126,6 +126,9 @@ public class DialogAddressJD extends Dialog {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Blocks further taps until the next level answers. onFail, onSuccess and its
                     // catch turn the list back on.
+                    if (!listView.isEnabled()) {
+                        return;
+                    }
                     listView.setEnabled(false);
                     try {
 

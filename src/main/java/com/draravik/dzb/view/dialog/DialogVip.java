@@ -113,8 +113,8 @@ public class DialogVip extends Dialog {
             });
 
             // With the label "确定" (edit mode), a non-blank trimmed input is submitted and the view
-            // returns to display mode; blank input does nothing. In display mode, the cached
-            // referrer's name and code go to the callback and the dialog closes.
+            // returns to display mode; blank input does nothing. In display mode, once the referrer
+            // has loaded, the cached referrer's name and code go to the callback and the dialog closes.
             binding.btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -128,7 +128,7 @@ public class DialogVip extends Dialog {
                             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 0);
                         }
-                    } else {
+                    } else if (entity != null) {
                         onPayReturn.onResponse(entity.getRealname(), entity.getFxCode());
                         dismiss();
                     }

@@ -72,6 +72,7 @@ public class DialogWebView extends Dialog {
             // Header priority: a header view hides the image; otherwise an image URL wins over a
             // resource id; with none of these the header area is hidden.
             if (headerView != null) {
+                binding.viewTitle.addView(headerView);
                 binding.viewTitle.setVisibility(View.VISIBLE);
                 binding.ivTitle.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(headImageUrl) || headImageRes != -1) {

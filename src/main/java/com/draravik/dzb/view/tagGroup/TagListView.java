@@ -167,6 +167,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
 
     public void addTag(Tag tag, boolean checked) {
         // Adding to the list before the view keeps list and child indices aligned.
+        tag.setChecked(checked);
         mTags.add(tag);
         inflateTagView(tag, checked);
     }
@@ -183,6 +184,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
 
     public void clearAllTag(){
         this.removeAllViews();
+        mTags.clear();
     }
 
     /**
@@ -236,6 +238,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
     }
 
     public void removeTag(int index) {
+        mTags.remove(index);
         removeView(getChildAt(index));
     }
 
