@@ -304,4 +304,15 @@ public class MoneyJobsTest extends WithServer {
         assertEquals("招商银行", user.getBankName());
         assertEquals("6225880000005678", user.getBankAccount());
     }
+
+    @Test
+    public void theCardChangeScreenLoadsWithNoIdOnRecord() {
+        String mobile = "13600000502";
+        TestServer.login(mobile);
+        UntilUser.setInfo(null);
+        AlterCardActivity alter = Robolectric.buildActivity(AlterCardActivity.class).setup().get();
+        TestServer.waitUntil(() -> mobile.equals(UntilUser.getInfo().getMobile()));
+        assertEquals("", text(alter, R.id.tv_cardid));
+        assertFalse(alter.findViewById(R.id.btn_save).isEnabled());
+    }
 }

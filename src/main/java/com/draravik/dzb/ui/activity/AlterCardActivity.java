@@ -137,11 +137,11 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                             binding.btnSave.setEnabled(true);
                             binding.tvCardname.setText(obj.getCertificationAccountName());
                             // show only the first 6 and last 4 characters of the certificate number
-                            String cardid=obj.getCertificationCardId();
-                            // Needs an id of at least 6 characters, or substring throws. The
-                            // result is always 6 + 8 + 4 = 18 characters; an 18-character id shows
-                            // its first 6 and last 4.
-                            binding.tvCardid.setText(cardid.substring(0,6)+"********"+cardid.substring(cardid.length()-4,cardid.length()));
+                            String cardid=FormatUtils.getObject(obj.getCertificationCardId());
+                            // An id shorter than 6 characters (or none) is shown as it is. Otherwise
+                            // the result is always 6 + 8 + 4 = 18 characters; an 18-character id
+                            // shows its first 6 and last 4.
+                            binding.tvCardid.setText(cardid.length()<6?cardid:cardid.substring(0,6)+"********"+cardid.substring(cardid.length()-4,cardid.length()));
                             binding.tvPhone.setText(obj.getCertificationBankPhone());
                             // These hold the card as last loaded and are sent unchanged as the
                             // "old" values on save.

@@ -24,6 +24,8 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.CharacterParser;
 import com.draravik.dzb.view.SideBar;
 
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
@@ -213,7 +215,7 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
 
                     @Override
                     public void onFail(String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 }));
     }
@@ -226,9 +228,9 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
 
         @Override
         public int compare(SortModel o1, SortModel o2) {
-            if (o2.getSortLetters().equals("#")) {
+            if (o2.getSortLetters().equals("#") && !o1.getSortLetters().equals("#")) {
                 return -1;
-            } else if (o1.getSortLetters().equals("#")) {
+            } else if (o1.getSortLetters().equals("#") && !o2.getSortLetters().equals("#")) {
                 return 1;
             } else {
                 return o1.getSortLetters().compareTo(o2.getSortLetters());

@@ -98,13 +98,14 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
     private void initCilick() {
         binding.etOne.setFocusable(true);
         // Shows the keyboard for etOne about one second after the page opens. This runs on a Timer
-        // thread, not the UI thread.
+        // thread, not the UI thread; the timer is cancelled after this one task, so its thread ends.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) binding.etOne.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.etOne, 0);
+                timer.cancel();
             }
         }, 998);
         binding.tvGetCode.setOnClickListener(new View.OnClickListener() {

@@ -100,7 +100,7 @@ public class SetWithdrawPwdActivity extends MvpBaseActivity<ActivitySetWithdrawP
                         }
                         dismissLoadingDialog();
                         // The stored user info is reloaded before the screen closes, and success
-                        // is reported only after that reload.
+                        // is reported once that reload ends, whether or not it succeeds.
                         getUserInfo();
                     }
                 }));
@@ -123,7 +123,9 @@ public class SetWithdrawPwdActivity extends MvpBaseActivity<ActivitySetWithdrawP
 
                     @Override
                     public void onFail(String msg) {
-
+                        // The password is already saved; only the stored profile stays as it was.
+                        ToastUtils.showShort("设置成功");
+                        finish();
                     }
                 }));
     }

@@ -172,7 +172,7 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                     return;
                 }
                 dismissLoadingDialog();
-
+                ToastUtils.showShort("下载失败");
             }
 
             @Override

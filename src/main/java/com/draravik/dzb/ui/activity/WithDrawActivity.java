@@ -535,6 +535,7 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
                     }
                     @Override
                     public void onFail(String message) {
+                        ToastUtils.showShort(FormatUtils.getObject(message));
                     }
                 }));
     }
@@ -615,8 +616,8 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
                     binding.tvTip.setVisibility(View.VISIBLE);
                     binding.viewReduce.setVisibility(View.GONE);
                 } else {
-                    // The fee preview is the amount times the rate, and the confirm dialog shows
-                    // this same text.
+                    // The fee preview is the amount times the rate; the confirm dialog computes
+                    // its fee the same way on submit.
                     binding.tvReduceMoney.setText(FormatUtils.getMoney(inputAmount * serviceFeeRate));
                     binding.tvTip.setVisibility(View.GONE);
                     binding.viewReduce.setVisibility(View.VISIBLE);
@@ -734,7 +735,7 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
         dialogBalanceWithdrawTip
                 .setRateFeeDes("本次税费")
                 .setTip("提现需扣除税费（" + binding.tvReduceMoneyRate.getText().toString() + "%），实际到账金额如下")
-                .setServe_money(binding.tvReduceMoney.getText().toString())
+                .setServe_money(FormatUtils.getMoney(service_money))
                 .setReal_receive_account_money(FormatUtils.getMoney(input_money - service_money))
                 .setLeftButton("取消", (dialog, which) -> dialog.dismiss())
                 .setRightButton("继续提现", (dialog, which) -> onWithdrawConfirm(dialog, which));

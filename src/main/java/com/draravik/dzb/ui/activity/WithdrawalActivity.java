@@ -19,6 +19,7 @@ import com.draravik.dzb.utils.HxKefuHelper;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Map;
@@ -107,13 +108,13 @@ public class WithdrawalActivity extends MvpBaseActivity<ActivityMoneyStatusBindi
                         } else {
                             binding.tvRealMoney.setText("￥" + entity.getRealMoney());
                         }
-                        // feeRate is a fraction; for example, "0.006" × 100 = 0.6, which rounds to
-                        // 1. A non-numeric value throws NumberFormatException.
+                        // feeRate is a fraction; for example, "0.006" × 100 shows as 0.6 and "0.06"
+                        // as 6. A non-numeric value throws NumberFormatException.
                         if (TextUtils.isEmpty(entity.getFeeRate())) {
                             binding.tvRate.setText("0");
                         } else {
                             // Fee rate shown as a percentage
-                            binding.tvRate.setText(Math.round(Double.parseDouble(entity.getFeeRate()) * 100) + "");
+                            binding.tvRate.setText(new BigDecimal(entity.getFeeRate()).movePointRight(2).stripTrailingZeros().toPlainString());
                         }
                         if (TextUtils.isEmpty(entity.getFee())) {
                             binding.tvFee.setText("￥0.00");
