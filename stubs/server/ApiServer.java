@@ -1,9 +1,10 @@
 // Stands in for the app's own API server (https://api.service.example/ in RetrofitClient), which is not
 // available: the transport. Every call is a POST with its parameters in the query string (user/upImg also
 // carries a multipart body); every answer is HTTP 200 with the envelope {code, message, result}, code 0 =
-// success (BaseResponse.isSuccess()). Files it stores, makes or keeps beside the seed are served back by
-// GET. Listens on 127.0.0.1 only. The endpoints are in Api.java (state in Store, Money, Shop), the seed
-// data in /server/seed.json (stubs/server/seed.json, read from the class path, as the files beside it).
+// success (BaseResponse.isSuccess()), but for a call that failNext makes fail as a broken gateway does.
+// Files it stores, makes or keeps beside the seed are served back by GET. Listens on 127.0.0.1 only. The
+// endpoints are in Api.java (state in Store, Money, Shop), the seed data in /server/seed.json
+// (stubs/server/seed.json, read from the class path, as the files beside it).
 package server;
 
 import com.google.gson.Gson;
@@ -31,6 +32,7 @@ public class ApiServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Map<String, String> LAST_SMS = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> FAIL_NEXT = new ConcurrentHashMap<>();
     private static HttpServer server;
     private static ExecutorService pool;
     private static volatile Api api;
@@ -76,6 +78,11 @@ public class ApiServer {
         return LAST_SMS.get(mobile);
     }
 
+    /** The next call to this path answers with this HTTP status and no body, as a broken gateway does. */
+    public static void failNext(String path, int status) {
+        FAIL_NEXT.put(path, status);
+    }
+
     static void smsSent(String mobile, String code) {
         LAST_SMS.put(mobile, code);
         log("sms code for " + mobile + ": " + code);
@@ -101,6 +108,11 @@ public class ApiServer {
                 } else {
                     send(ex, 200, blob.type, blob.data);
                 }
+                return;
+            }
+            Integer failure = FAIL_NEXT.remove(path);
+            if (failure != null) {
+                send(ex, failure, "text/plain", new byte[0]);
                 return;
             }
             Map<String, String> params = query(ex.getRequestURI().getRawQuery());

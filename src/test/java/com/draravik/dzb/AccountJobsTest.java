@@ -161,6 +161,11 @@ public class AccountJobsTest extends WithServer {
         assertFalse(loggedIn());
 
         code.setText(ApiServer.lastSmsCode(mobile));
+        // A bind that the server fails with an HTTP error leaves the user logged out.
+        ApiServer.failNext("api/login/bindWx", 502);
+        assertTrue(sure.performClick());
+        toast("登录失败");
+        assertFalse(loggedIn());
         assertTrue(sure.performClick());
         TestServer.waitUntil(() -> shadowOf(bind).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), nextName(bind));

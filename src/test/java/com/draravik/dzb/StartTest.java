@@ -91,6 +91,12 @@ public class StartTest extends WithServer {
         TestServer.waitUntil(() -> ApiServer.lastSmsCode(mobile) != null);
         ((EditText) login.findViewById(R.id.et_code1)).setText(ApiServer.lastSmsCode(mobile));
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        // A login that the server fails with an HTTP error leaves the user logged out on the form.
+        ApiServer.failNext("api/login/login", 502);
+        assertTrue(login.findViewById(R.id.btn_sure).performClick());
+        Screens.toast("登录失败");
+        assertFalse(AccountJobsTest.loggedIn());
+        assertFalse(login.isFinishing());
         assertTrue(login.findViewById(R.id.btn_sure).performClick());
         TestServer.waitUntil(login::isFinishing);
         assertEquals(MainActivity.class.getName(), nextName(login));

@@ -112,10 +112,10 @@ public class BindPhoneActivity extends MvpBaseActivity<ActivityBindPhoneBinding>
                     public void onResponse(Call<LoginEntity> call, Response<LoginEntity> response) {
                         if (isFinishing()) return;
                         dismissLoadingDialog();
-                        UntilUser.Login();
                         // Success needs a body with a non-empty token. A missing body or a blank
-                        // token takes the failure branch.
+                        // token takes the failure branch, and the user stays logged out.
                         if (response.body() != null && !TextUtils.isEmpty(response.body().getToken())) {
+                            UntilUser.Login();
                             UntilUser.setToken(response.body().getToken());
                             EventBus.getDefault().post("loginSuccess");
                             startActivity(MainActivity.class);

@@ -68,8 +68,10 @@ public class PhoneLoginActivity extends MvpBaseActivity<ActivityPhoneLoginBindin
             @Override
             public void afterTextChanged(Editable s) {
                 // Phone edits affect both buttons, because the confirm button needs the phone and
-                // the code filled in.
-                setCodeBtnState();
+                // the code filled in. The code button is left alone while the countdown runs.
+                if (mCurTime <= 0) {
+                    setCodeBtnState();
+                }
                 setSureBtnState();
             }
         });
@@ -172,6 +174,11 @@ public class PhoneLoginActivity extends MvpBaseActivity<ActivityPhoneLoginBindin
                             return;
                         }
                         dismissLoadingDialog();
+                        // An HTTP error status comes with no body: the user stays logged out.
+                        if (response.body() == null) {
+                            ToastUtils.showShort("登录失败");
+                            return;
+                        }
                         // The login flag and token are stored before MainActivity starts and the
                         // event is posted, so both see the logged-in state.
                         UntilUser.Login();
@@ -235,6 +242,8 @@ public class PhoneLoginActivity extends MvpBaseActivity<ActivityPhoneLoginBindin
         // The first tick shows 59 at once, and each tick lowers the count by one. The tick showing
         // 1 leaves 0, so the label and button state come back 59 seconds after the start.
         mCurTime = 59;
+        // A countdown still in its last second is dropped, so that only one timer counts.
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.post(new Runnable() {
             @Override
             public void run() {
