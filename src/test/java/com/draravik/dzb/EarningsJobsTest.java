@@ -83,19 +83,15 @@ public class EarningsJobsTest extends WithServer {
         assertEquals(View.VISIBLE, profit.findViewById(R.id.ll_qjd_subsidy).getVisibility());
         assertEquals("¥50.00", text(profit, R.id.tv_qjd_achievement_subsidy));
 
+        // Searched from the self-purchase tab, a gift order opens the gift tab with that order alone.
         TabLayout tabs = profit.findViewById(R.id.tab_order);
-        tabs.getTabAt(3).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment gift = fragment(main, ProfitFragment.class).getChildFragmentManager().getFragments().get(1);
-        RecyclerView list = gift.getView().findViewById(R.id.rv_order_list);
-        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(second, text(row(list, 0), R.id.tv_order_num));
-        assertEquals("¥100.00", text(row(list, 0), R.id.tv_predict_profit));
-
         EditText search = profit.findViewById(R.id.et_search);
         search.setText(first);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        TestServer.waitUntil(() -> tabs.getSelectedTabPosition() == 3);
+        Fragment gift = fragment(main, ProfitFragment.class).getChildFragmentManager().getFragments().get(1);
+        RecyclerView list = gift.getView().findViewById(R.id.rv_order_list);
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(first, text(row(list, 0), R.id.tv_order_num));
         assertTrue(row(list, 0).performClick());
         Intent detail = next(main);
@@ -112,6 +108,15 @@ public class EarningsJobsTest extends WithServer {
         assertEquals(View.GONE, order.findViewById(R.id.no_gift_view).getVisibility());
         assertEquals(View.GONE, order.findViewById(R.id.ll_end_time).getVisibility());
         assertEquals(View.GONE, order.findViewById(R.id.ll_give_profit_time).getVisibility());
+        // The gift list's first page, asked for as the list opened, did not replace the result.
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(second, text(row(list, 0), R.id.tv_order_num));
+        assertEquals("¥100.00", text(row(list, 0), R.id.tv_predict_profit));
 
         // A sales order booked by the mall: its detail shows no 会员优惠 row for a zero member price.
         String sale = MallAdmin.bookSale(owner, "13600000103", "1001");

@@ -23,6 +23,8 @@ import com.draravik.dzb.ui.api.ProfitApi;
 import com.draravik.dzb.ui.fragment.main.ProfitFragment;
 import com.draravik.dzb.utils.UntilUser;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -57,6 +59,11 @@ public class OrderListFragment extends MvpBaseFragment<FragmentOrderListBinding>
      * Makes the first refresh() call do nothing, since initData has already loaded page 0.
      */
     private boolean isFirst = true;
+    /**
+     * The page load last started; a search result cancels it, so that the page cannot replace the
+     * result.
+     */
+    private Disposable mPageLoad;
 
     /**
      * position indexes mOrderList, so it must match the adapter's rows. The detail screen gets the
@@ -88,7 +95,7 @@ public class OrderListFragment extends MvpBaseFragment<FragmentOrderListBinding>
             baseMap.put("pageIndex", String.valueOf(mPage));
             baseMap.put("orderType", String.valueOf(mType));
 
-            addSubscribe(RetrofitClient.getInstance().create(ProfitApi.class)
+            addSubscribe(mPageLoad = RetrofitClient.getInstance().create(ProfitApi.class)
                 .getTypeOfOrderList(baseMap)
                 .compose(RxUtils.bindToLifecycle(getActivity()))
                 .compose(RxUtils.rxSchedulerHelper())
@@ -203,6 +210,9 @@ public class OrderListFragment extends MvpBaseFragment<FragmentOrderListBinding>
     }
 
     public void setSearchResult(List<TypeOfOrderListEntity> result) {
+        if (mPageLoad != null) {
+            mPageLoad.dispose();
+        }
         mOrderList.clear();
         mOrderList.addAll(result);
         mOrderListAdapter.setNewData(result);

@@ -385,18 +385,19 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
                         // The order of these checks matters. orderType1 is tested first, so an
                         // entity with orderType1 0 or 2 goes to that tab even if orderType is 3.
                         // Anything not matched goes to the sales tab. The result is always a
-                        // single-item list.
+                        // single-item list. Its tab is selected as a tap does, and the result then
+                        // takes the place of the page that this starts loading.
                         if (orderType1 == 0) {//自购订单
-                            selectFragment(0);
+                            binding.tabOrder.getTabAt(0).select();
                             mBuyOrderFragment.setSearchResult(list);
                         } else if (orderType1 == 2) {//着装顾问订单
-                            selectFragment(2);
+                            binding.tabOrder.getTabAt(2).select();
                             mZZGWOrderFragment.setSearchResult(list);
                         } else if (orderType == 3) {//礼包订单
-                            selectFragment(3);
+                            binding.tabOrder.getTabAt(3).select();
                             mGiftOrderFragment.setSearchResult(list);
                         } else {//销售订单
-                            selectFragment(1);
+                            binding.tabOrder.getTabAt(1).select();
                             mSaleOrderFragment.setSearchResult(list);
                         }
                     }
@@ -420,7 +421,8 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
         fragmentTransaction = fragmentManager.beginTransaction();
         // All existing order fragments are hidden first so that only the one chosen below is
         // visible. Each fragment is added to fl_order once, when it is first created, and is only
-        // shown or hidden after that.
+        // shown or hidden after that. The change is made at once, so that a list created here can
+        // take a search result straight away.
         hideFragment(fragmentTransaction);
         // mType is set before the switch, so a type outside 0..3 is still stored even though no
         // fragment is shown.
@@ -457,7 +459,7 @@ public class ProfitFragment extends MvpBaseFragment<FragmentProfitBinding> imple
             default:
                 break;
         }
-        fragmentTransaction.commit();
+        fragmentTransaction.commitNow();
     }
 
     /**
