@@ -163,6 +163,19 @@ public class ApplyJobsTest extends WithServer {
     }
 
     @Test
+    public void aShopManagerApplicationIsNotSentBeforeAPaymentMethodIsPicked() {
+        TestServer.login("13500000702");
+        BecomeDzActivity form = Robolectric.buildActivity(BecomeDzActivity.class).setup().get();
+        View send = form.findViewById(R.id.tv_sure);
+        pickPhoto(form, R.id.rel);
+        TestServer.waitUntil(() -> form.findViewById(R.id.iv).getVisibility() == View.VISIBLE);
+        ((EditText) form.findViewById(R.id.et)).setText("张三");
+        assertFalse(send.isEnabled());
+        assertTrue(form.findViewById(R.id.cb_bank).performClick());
+        assertTrue(send.isEnabled());
+    }
+
+    @Test
     public void theShopManagerOfferIsTakenOnceByAcceptingTheAgreement() {
         String mobile = "13500000801";
         TestServer.login(mobile);

@@ -84,7 +84,7 @@ public class CountTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        if (timingColor > 0) {
+        if (timingColor != 0) {
             btn.setTextColor(timingColor);
         }
         //禁用按钮点击

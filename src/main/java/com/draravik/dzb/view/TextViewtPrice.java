@@ -213,7 +213,8 @@ public class TextViewtPrice extends LinearLayout {
             addView(textView2);
             addView(textView3);
         } catch (Exception e) {
-            textView1.setText("¥");
+            if (showPrice)
+                textView1.setText("¥");
             addView(textView1);
             if (text.contains("万")) {
                 textView2.setText(text.substring(0, text.length() - 1));
@@ -256,7 +257,8 @@ public class TextViewtPrice extends LinearLayout {
             addView(textView2);
             addView(textView3);
         } catch (Exception e) {
-            textView1.setText("¥");
+            if (showPrice)
+                textView1.setText("¥");
             addView(textView1);
             if (text.contains("万")) {
                 textView2.setText(text.substring(0, text.length() - 1));

@@ -121,8 +121,8 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
             @Override
             public void afterTextChanged(Editable s) {
                 // Re-checked on every edit of et. Typing alone never enables submit while no image
-                // is uploaded.
-                if (TextUtils.isEmpty(binding.et.getText().toString()) || img.isEmpty()) {
+                // is uploaded or no payment method is picked.
+                if (TextUtils.isEmpty(binding.et.getText().toString()) || img.isEmpty() || payType.equals("0")) {
                     binding.tvSure.setEnabled(false);
                 } else {
                     binding.tvSure.setEnabled(true);

@@ -145,10 +145,10 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
                 setTabView(0);
                 break;
             case 1:
-                StatusBarUtil.setDarkMode(this);
-                // Tabs 1–3 switch only when logged in. The status bar mode above is changed even
-                // when the switch does not happen.
+                // Tabs 1–3 switch only when logged in; the dark status bar of tabs 1 and 3 comes
+                // only with the switch.
                 if (UntilUser.isLogin(MainActivity.this, true)) {
+                    StatusBarUtil.setDarkMode(this);
                     setTabView(1);
                 }
                 break;
@@ -161,8 +161,8 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
                 break;
             case 3:
                 // 我的
-                StatusBarUtil.setDarkMode(this);
                 if (UntilUser.isLogin(this, true)) {
+                    StatusBarUtil.setDarkMode(this);
                     setTabView(3);
                 }
                 break;

@@ -218,7 +218,7 @@ public class DialogDefault extends Dialog {
          * @return Dialog
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getString(message);
             return this;
         }
 
@@ -229,7 +229,7 @@ public class DialogDefault extends Dialog {
          * @return 当前Dialog
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
@@ -284,8 +284,8 @@ public class DialogDefault extends Dialog {
                                       OnClickListener positiveButtonClickListener) {
             // OnClickListener here resolves to DialogInterface.OnClickListener through Dialog. The
             // listener gets the dialog and BUTTON_POSITIVE.
-            this.positiveButtonText = (String) context
-                    .getText(positiveButtonText);
+            this.positiveButtonText = context
+                    .getString(positiveButtonText);
             this.positiveButtonClickListener = positiveButtonClickListener;
             return this;
         }
@@ -313,8 +313,8 @@ public class DialogDefault extends Dialog {
          */
         public Builder setLeftButton(int negativeButtonText,
                                      OnClickListener negativeButtonClickListener) {
-            this.negativeButtonText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeButtonText = context
+                    .getString(negativeButtonText);
             this.negativeButtonClickListener = negativeButtonClickListener;
             return this;
         }

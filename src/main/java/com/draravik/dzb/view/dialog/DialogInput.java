@@ -200,7 +200,7 @@ public class DialogInput extends Dialog {
          * Set the Dialog message from resource
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getString(message);
             return this;
         }
 
@@ -208,7 +208,7 @@ public class DialogInput extends Dialog {
          * Set the Dialog title from resource
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
@@ -241,8 +241,8 @@ public class DialogInput extends Dialog {
                                       OnClickListener listener) {
             // OnClickListener here resolves to DialogInterface.OnClickListener through Dialog. The
             // listener gets the dialog and BUTTON_POSITIVE.
-            this.positiveButtonText = (String) context
-                    .getText(positiveButtonText);
+            this.positiveButtonText = context
+                    .getString(positiveButtonText);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -263,8 +263,8 @@ public class DialogInput extends Dialog {
          */
         public Builder setLeftButton(int negativeButtonText,
                                      OnClickListener listener) {
-            this.negativeButtonText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeButtonText = context
+                    .getString(negativeButtonText);
             this.negativeButtonClickListener = listener;
             return this;
         }

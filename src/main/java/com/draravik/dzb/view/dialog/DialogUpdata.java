@@ -212,7 +212,7 @@ public class DialogUpdata extends Dialog {
 
                 @Override
                 public void error(BaseDownloadTask task, Throwable e) {
-
+                    Toast("自动更新失败请尝试手动更新");
                 }
 
                 @Override

@@ -251,11 +251,10 @@ public class DialogWebView extends Dialog {
         }
 
         /**
-         * The resource must be plain text, because the CharSequence from getText is cast to
-         * String.
+         * Styling in the resource is dropped: the button shows its plain text.
          */
         public Builder setLeftButton(int stringResId, DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context.getText(stringResId);
+            this.negativeButtonText = context.getString(stringResId);
             this.negativeButtonClickListener = listener;
             return this;
         }
@@ -277,11 +276,10 @@ public class DialogWebView extends Dialog {
         }
 
         /**
-         * The resource must be plain text, because the CharSequence from getText is cast to
-         * String.
+         * Styling in the resource is dropped: the button shows its plain text.
          */
         public Builder setRightButton(int stringResId, DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = (String) context.getText(stringResId);
+            this.positiveButtonText = context.getString(stringResId);
             this.positiveButtonClickListener = listener;
             return this;
         }
