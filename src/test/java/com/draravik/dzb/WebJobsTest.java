@@ -7,14 +7,18 @@ import static com.draravik.dzb.Screens.next;
 import static com.draravik.dzb.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -99,6 +103,26 @@ public class WebJobsTest extends WithServer {
         assertFalse(page.isFinishing());
         assertTrue(follow(page, "https://h5.app.example/haleyaction/closeView?type=2"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aPhotoPickedForThePageReachesItAndACancelledPickGivesItNone() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebViewActivity page = page(new Intent().putExtra("url", PAGE));
+        WebView web = web(page);
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        Uri[][] given = new Uri[1][];
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+
+        assertTrue(chrome.onShowFileChooser(web, uris -> given[0] = uris, null));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(photo));
+        assertEquals(photo, given[0][0]);
+
+        assertTrue(chrome.onShowFileChooser(web, uris -> given[0] = uris, null));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull(given[0]);
     }
 
     @Test

@@ -355,7 +355,9 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
                 Uri[] results = null;
 
-                if (intent == null) {
+                if (resultCode != RESULT_OK) {
+                    // Nothing was chosen or taken: the page gets null
+                } else if (intent == null) {
                     results = new Uri[]{imageUri};
                 } else {
                     String dataString = intent.getDataString();
@@ -551,8 +553,8 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
             String type = url.split("type=")[1];
             MainActivity.getInstance().setTabView(1);
             finish();
+            return true;
         }
-        // goMyOrder does not return here and goes on with the checks below
         if(url.indexOf("goSyjDetail") != -1){
 
             try {
@@ -1011,6 +1013,12 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     public void onResume() {
         mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 
     @Override
