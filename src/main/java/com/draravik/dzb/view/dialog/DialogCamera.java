@@ -105,6 +105,10 @@ public class DialogCamera extends Dialog {
 
                             @Override
                             public void onCropSuccess(final @Nullable Uri t) {
+                                if (t == null) {
+                                    onCropError("图片获取失败");
+                                    return;
+                                }
                                 // Decoding and compressing run on a new thread. onHanlderSuccess
                                 // is therefore called off the main thread, and any UI work in it
                                 // must be posted back.

@@ -142,7 +142,7 @@ public class DialogShareImage extends Dialog {
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    Log.e("share_erroe", share_media.toString() + "---" + throwable.getMessage().toString());
+                    Log.e("share_erroe", share_media.toString() + "---" + throwable.getMessage());
                 }
 
                 @Override

@@ -95,8 +95,11 @@ public class DialogShareQR extends Dialog {
                                 img.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        UntilBitmap.saveBitmap(context, shareBitmap, "" + Calendar.getInstance().getTimeInMillis());
-                                        ToastUtils.showShort("保存至相册成功");
+                                        if (UntilBitmap.saveBitmap(context, shareBitmap, "" + Calendar.getInstance().getTimeInMillis())) {
+                                            ToastUtils.showShort("保存至相册成功");
+                                        } else {
+                                            ToastUtils.showShort("保存失败");
+                                        }
                                         dialog.dismiss();
 
                                     }
@@ -126,8 +129,11 @@ public class DialogShareQR extends Dialog {
                                 img.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        UntilBitmap.saveBitmap(context, shareBitmap, "" + Calendar.getInstance().getTimeInMillis());
-                                        ToastUtils.showShort("保存至相册成功");
+                                        if (UntilBitmap.saveBitmap(context, shareBitmap, "" + Calendar.getInstance().getTimeInMillis())) {
+                                            ToastUtils.showShort("保存至相册成功");
+                                        } else {
+                                            ToastUtils.showShort("保存失败");
+                                        }
                                         dialog.dismiss();
                                     }
                                 });
