@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
@@ -217,11 +216,7 @@ public class MemberJobsTest extends WithServer {
         TestServer.login(mobile);
         controller.pause().resume();
         // The banners are tapped as soon as the user's info shows them, before the index data comes.
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
-        while (banners.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            if (!looper.isIdle()) looper.runOneTask();
-        }
+        TestServer.stepUntil(() -> banners.getVisibility() == View.VISIBLE);
         shadowOf(main).clearNextStartedActivities(); // MainActivity's permission request
         assertTrue(main.findViewById(R.id.iv_banner_1).performClick());
         assertTrue(main.findViewById(R.id.iv_banner_2).performClick());

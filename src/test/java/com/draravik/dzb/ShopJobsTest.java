@@ -25,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.draravik.dzb.entity.UserEntity;
 import com.draravik.dzb.http.RequestUtils;
-import com.draravik.dzb.http.RetrofitClient;
 import com.draravik.dzb.ui.activity.GoodsSearchActivity;
 import com.draravik.dzb.ui.activity.MainActivity;
 import com.draravik.dzb.ui.activity.MineCollectionActivity;
@@ -39,12 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 import server.MallAdmin;
 
 /** J9 home page, J10 search, J36 favourites. */
@@ -81,7 +77,7 @@ public class ShopJobsTest extends WithServer {
     }
 
     @Test
-    public void aRefreshWhileMoreIsLoadingShowsTheFirstPage() throws Exception {
+    public void aRefreshWhileMoreIsLoadingShowsTheFirstPage() {
         TestServer.login("13700000904");
         // 13 must-buy products: a second page of 3.
         MallAdmin.listCopies("1001", 8);
@@ -93,10 +89,10 @@ public class ShopJobsTest extends WithServer {
             View swipe = main.findViewById(R.id.swipe);
             find(swipe, NestedScrollView.class).scrollTo(0, Integer.MAX_VALUE);
             pullUp(swipe);
-            answered();
+            TestServer.answered();
             // Leaving the login screen refreshes the home lists while the next page's answer waits.
             login.onBackPressed();
-            answered();
+            TestServer.answered();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(10, count(mustBuy));
             assertEquals("纯棉短袖T恤", text(row(mustBuy, 0), R.id.tv_tj_product_dsp));
@@ -115,21 +111,8 @@ public class ShopJobsTest extends WithServer {
         swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y - 400, 0));
     }
 
-    /** Waits, without running the main looper, until the calls made are answered: the answers wait there in the order they came. */
-    static void answered() throws Exception {
-        Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
-        field.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) field.get(null)).dispatcher();
-        Thread.sleep(200);
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
-            Thread.sleep(50);
-        }
-        // An answer reaches the looper a moment after its call has ended.
-        Thread.sleep(200);
-    }
-
     @Test
-    public void searchFindsProductsByNameAndEmptiesTheRowsWhenNothingMatches() throws Exception {
+    public void searchFindsProductsByNameAndEmptiesTheRowsWhenNothingMatches() {
         TestServer.login("13700000902");
         GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
         EditText field = search.findViewById(R.id.et_text);
@@ -149,10 +132,10 @@ public class ShopJobsTest extends WithServer {
 
         // A new search while more of the last one is loading.
         pullUp(search.findViewById(R.id.swipe));
-        answered();
+        TestServer.answered();
         field.setText("真丝");
         assertTrue(search.findViewById(R.id.search).performClick());
-        answered();
+        TestServer.answered();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, count(list));
         assertEquals("真丝连衣裙", text(row(list, 0), R.id.tv_tj_product_dsp));

@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.ApiServer;
 
@@ -108,9 +109,7 @@ public final class TestServer {
      */
     public static void settle() {
         try {
-            Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
-            field.setAccessible(true);
-            OkHttpClient client = (OkHttpClient) field.get(null);
+            OkHttpClient client = client();
             if (client != null) {
                 // An answer may start the next call, so wait again until none follows.
                 do {
@@ -140,8 +139,43 @@ public final class TestServer {
         }
     }
 
+    private static OkHttpClient client() throws ReflectiveOperationException {
+        Field field = RetrofitClient.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        return (OkHttpClient) field.get(null);
+    }
+
     private static int inFlight(OkHttpClient client) {
         return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+    }
+
+    /** Waits, without running the main looper, until the calls made are answered: the answers wait there in the order they came. */
+    public static void answered() {
+        try {
+            OkHttpClient client = client();
+            Thread.sleep(200);
+            while (inFlight(client) > 0) {
+                Thread.sleep(50);
+            }
+            // An answer reaches the looper a moment after its call has ended.
+            Thread.sleep(200);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper one task at a time until the condition holds, for a step taken between two answers. */
+    public static void stepUntil(BooleanSupplier condition) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            }
+        }
     }
 
     public static void waitUntil(BooleanSupplier condition) {

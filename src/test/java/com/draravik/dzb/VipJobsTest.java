@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -110,12 +108,7 @@ public class VipJobsTest extends WithServer {
 
         assertTrue(details.findViewById(R.id.sure).performClick());
         // One task at a time until checkGift's answer opens the dialog: continue is tapped before the referrer's answer.
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 10_000; ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end; ) {
-            if (!looper.isIdle()) {
-                looper.runOneTask();
-            }
-        }
+        TestServer.stepUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog referrerDialog = ShadowDialog.getLatestDialog();
         assertTrue(referrerDialog.findViewById(R.id.btn2).performClick());
         assertTrue(referrerDialog.isShowing());
