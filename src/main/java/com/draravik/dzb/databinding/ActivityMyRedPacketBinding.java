@@ -85,7 +85,7 @@ public abstract class ActivityMyRedPacketBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyRedPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMyRedPacketBinding)inflateInternal(inflater, R.layout.activity_my_red_packet, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyRedPacketBinding>inflateInternal(inflater, R.layout.activity_my_red_packet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ActivityMyRedPacketBinding extends ViewDataBinding {
   public static ActivityMyRedPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a container and is not attached.
-    return (ActivityMyRedPacketBinding)inflateInternal(inflater, R.layout.activity_my_red_packet, null, false, component);
+    return ViewDataBinding.<ActivityMyRedPacketBinding>inflateInternal(inflater, R.layout.activity_my_red_packet, null, false, component);
   }
 }

@@ -61,7 +61,7 @@ public abstract class ActivityNetworkfailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNetworkfailBinding)inflateInternal(inflater, R.layout.activity_networkfail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNetworkfailBinding>inflateInternal(inflater, R.layout.activity_networkfail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class ActivityNetworkfailBinding extends ViewDataBinding {
   public static ActivityNetworkfailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root view itself.
-    return (ActivityNetworkfailBinding)inflateInternal(inflater, R.layout.activity_networkfail, null, false, component);
+    return ViewDataBinding.<ActivityNetworkfailBinding>inflateInternal(inflater, R.layout.activity_networkfail, null, false, component);
   }
 }

@@ -107,7 +107,7 @@ public abstract class ActivityNewupdateandaddaddressBinding extends ViewDataBind
   @Deprecated
   public static ActivityNewupdateandaddaddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewupdateandaddaddressBinding)inflateInternal(inflater, R.layout.activity_newupdateandaddaddress, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewupdateandaddaddressBinding>inflateInternal(inflater, R.layout.activity_newupdateandaddaddress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class ActivityNewupdateandaddaddressBinding extends ViewDataBind
   public static ActivityNewupdateandaddaddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so no container layout params are applied and the root is not attached.
-    return (ActivityNewupdateandaddaddressBinding)inflateInternal(inflater, R.layout.activity_newupdateandaddaddress, null, false, component);
+    return ViewDataBinding.<ActivityNewupdateandaddaddressBinding>inflateInternal(inflater, R.layout.activity_newupdateandaddaddress, null, false, component);
   }
 }

@@ -85,7 +85,7 @@ public abstract class ActivityNotificationMessageBinding extends ViewDataBinding
   @Deprecated
   public static ActivityNotificationMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNotificationMessageBinding)inflateInternal(inflater, R.layout.activity_notification_message, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNotificationMessageBinding>inflateInternal(inflater, R.layout.activity_notification_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class ActivityNotificationMessageBinding extends ViewDataBinding
   public static ActivityNotificationMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root gets no container layout params and stays unattached.
-    return (ActivityNotificationMessageBinding)inflateInternal(inflater, R.layout.activity_notification_message, null, false, component);
+    return ViewDataBinding.<ActivityNotificationMessageBinding>inflateInternal(inflater, R.layout.activity_notification_message, null, false, component);
   }
 }

@@ -72,7 +72,7 @@ public abstract class ActivitySetWithdrawPwdBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySetWithdrawPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySetWithdrawPwdBinding)inflateInternal(inflater, R.layout.activity_set_withdraw_pwd, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySetWithdrawPwdBinding>inflateInternal(inflater, R.layout.activity_set_withdraw_pwd, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class ActivitySetWithdrawPwdBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller must attach the returned root
     // itself.
-    return (ActivitySetWithdrawPwdBinding)inflateInternal(inflater, R.layout.activity_set_withdraw_pwd, null, false, component);
+    return ViewDataBinding.<ActivitySetWithdrawPwdBinding>inflateInternal(inflater, R.layout.activity_set_withdraw_pwd, null, false, component);
   }
 }

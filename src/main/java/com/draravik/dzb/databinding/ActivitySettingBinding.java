@@ -125,7 +125,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySettingBinding)inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -134,6 +134,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller must attach the returned root
     // itself.
-    return (ActivitySettingBinding)inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 }

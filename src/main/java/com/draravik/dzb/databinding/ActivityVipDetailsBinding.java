@@ -52,13 +52,13 @@ public abstract class ActivityVipDetailsBinding extends ViewDataBinding {
     public static ActivityVipDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the root gets no layout params from a parent. Use
         // the four-argument form when a parent is known.
-        return (ActivityVipDetailsBinding) ViewDataBinding.<ActivityVipDetailsBinding>inflateInternal(inflater, R.layout.activity_vip_details, null, false, component);
+        return ViewDataBinding.<ActivityVipDetailsBinding>inflateInternal(inflater, R.layout.activity_vip_details, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityVipDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityVipDetailsBinding) ViewDataBinding.<ActivityVipDetailsBinding>inflateInternal(inflater, R.layout.activity_vip_details, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityVipDetailsBinding>inflateInternal(inflater, R.layout.activity_vip_details, root, attachToRoot, component);
     }
 
     public static ActivityVipDetailsBinding bind(@NonNull View view) {

@@ -121,7 +121,7 @@ public abstract class ActivityVipOrderBinding extends ViewDataBinding {
     public static ActivityVipOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the root is returned detached and has no
         // parent layout params.
-        return (ActivityVipOrderBinding) ViewDataBinding.<ActivityVipOrderBinding>inflateInternal(inflater, R.layout.activity_vip_order, null, false, component);
+        return ViewDataBinding.<ActivityVipOrderBinding>inflateInternal(inflater, R.layout.activity_vip_order, null, false, component);
     }
 
     @Deprecated
@@ -129,7 +129,7 @@ public abstract class ActivityVipOrderBinding extends ViewDataBinding {
     public static ActivityVipOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated root is added to root before the binding is
         // returned.
-        return (ActivityVipOrderBinding) ViewDataBinding.<ActivityVipOrderBinding>inflateInternal(inflater, R.layout.activity_vip_order, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityVipOrderBinding>inflateInternal(inflater, R.layout.activity_vip_order, root, attachToRoot, component);
     }
 
     public static ActivityVipOrderBinding bind(@NonNull View view) {

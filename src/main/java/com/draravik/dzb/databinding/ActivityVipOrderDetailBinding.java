@@ -137,14 +137,14 @@ public abstract class ActivityVipOrderDetailBinding extends ViewDataBinding {
     public static ActivityVipOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params that depend on a parent are not applied to
         // the root.
-        return (ActivityVipOrderDetailBinding) ViewDataBinding.<ActivityVipOrderDetailBinding>inflateInternal(inflater, R.layout.activity_vip_order_detail, null, false, component);
+        return ViewDataBinding.<ActivityVipOrderDetailBinding>inflateInternal(inflater, R.layout.activity_vip_order_detail, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityVipOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fixed to activity_vip_order_detail.
-        return (ActivityVipOrderDetailBinding) ViewDataBinding.<ActivityVipOrderDetailBinding>inflateInternal(inflater, R.layout.activity_vip_order_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityVipOrderDetailBinding>inflateInternal(inflater, R.layout.activity_vip_order_detail, root, attachToRoot, component);
     }
 
     public static ActivityVipOrderDetailBinding bind(@NonNull View view) {

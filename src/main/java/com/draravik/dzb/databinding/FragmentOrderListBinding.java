@@ -59,7 +59,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOrderListBinding)inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderListBinding>inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is not added to any container.
-    return (FragmentOrderListBinding)inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
+    return ViewDataBinding.<FragmentOrderListBinding>inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
   }
 }

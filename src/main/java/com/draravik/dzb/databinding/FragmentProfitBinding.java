@@ -169,13 +169,13 @@ public abstract class FragmentProfitBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProfitBinding)inflateInternal(inflater, R.layout.fragment_profit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProfitBinding>inflateInternal(inflater, R.layout.fragment_profit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProfitBinding)inflateInternal(inflater, R.layout.fragment_profit, null, false, component);
+    return ViewDataBinding.<FragmentProfitBinding>inflateInternal(inflater, R.layout.fragment_profit, null, false, component);
   }
 }
