@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 
 public class ActivityMineCollectionBindingImpl extends ActivityMineCollectionBinding  {
@@ -94,7 +95,7 @@ public class ActivityMineCollectionBindingImpl extends ActivityMineCollectionBin
         return false;
     }
     private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding Network, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

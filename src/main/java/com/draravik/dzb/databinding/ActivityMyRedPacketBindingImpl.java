@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 
 /**
@@ -111,8 +112,8 @@ public class ActivityMyRedPacketBindingImpl extends ActivityMyRedPacketBinding {
         return false;
     }
     private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding NetWork, int fieldId) {
-        // Only fieldId 0 marks the include dirty. Any other field id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all marks the include dirty. Any other field id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 
 /**
@@ -110,8 +111,8 @@ public class ActivityNotificationMessageBindingImpl extends ActivityNotification
         return false;
     }
     private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding NetWork, int fieldId) {
-        // Only fieldId 0 sets 0x1. Other field ids leave the flags unchanged and return false.
-        if (fieldId == 0) {
+        // Only BR._all sets 0x1. Other field ids leave the flags unchanged and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 
 /**
@@ -229,10 +230,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // An unknown id sets no bit and reports no change.
         return false;
     }
-    // field id 0 stands for a change of the whole included binding
+    // field id BR._all stands for a change of the whole included binding
     private boolean onChangeLlChangeWithdrawPwd(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlChangeWithdrawPwd, int fieldId) {
         // Any other fieldId is ignored. Returning true reports a change that needs a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +242,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlUserPrivateAgreement(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlUserPrivateAgreement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +251,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlUserSignature(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlUserSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -259,7 +260,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlPersonalInfo(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlPersonalInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -268,7 +269,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlSetWithdrawPwd(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlSetWithdrawPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -277,7 +278,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlUserServiceAgreement(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlUserServiceAgreement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -286,7 +287,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlGiftInfo(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlGiftInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -295,7 +296,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlRecommenderWx(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlRecommenderWx, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -304,7 +305,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlAuth(com.draravik.dzb.databinding.LayoutSettingFunctionItemOneBinding LlAuth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -313,7 +314,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlVersion(com.draravik.dzb.databinding.LayoutSettingFunctionItemOneBinding LlVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -322,7 +323,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeLlForgotWithdrawPwd(com.draravik.dzb.databinding.LayoutSettingFunctionItemBinding LlForgotWithdrawPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

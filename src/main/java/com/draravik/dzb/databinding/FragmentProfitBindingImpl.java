@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 
 /**
@@ -147,8 +148,8 @@ public class FragmentProfitBindingImpl extends FragmentProfitBinding {
         return false;
     }
     private boolean onChangeViewTitle(com.draravik.dzb.databinding.TitleWhiteBgProfitBinding ViewTitle, int fieldId) {
-        // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        // field id BR._all means the whole included binding changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
