@@ -111,7 +111,7 @@ public class ActivityMyRedPacketBindingImpl extends ActivityMyRedPacketBinding {
         }
         return false;
     }
-    private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding NetWork, int fieldId) {
+    private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding Network, int fieldId) {
         // Only BR._all marks the include dirty. Any other field id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {

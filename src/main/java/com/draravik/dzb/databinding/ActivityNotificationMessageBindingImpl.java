@@ -110,7 +110,7 @@ public class ActivityNotificationMessageBindingImpl extends ActivityNotification
         }
         return false;
     }
-    private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding NetWork, int fieldId) {
+    private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding Network, int fieldId) {
         // Only BR._all sets 0x1. Other field ids leave the flags unchanged and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
