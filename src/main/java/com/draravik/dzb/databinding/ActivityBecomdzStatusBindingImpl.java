@@ -105,7 +105,7 @@ public class ActivityBecomdzStatusBindingImpl extends ActivityBecomdzStatusBindi
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. Clearing the flags is what makes hasPendingBindings
             // return false afterwards.

@@ -82,7 +82,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // The only effect of a pass is clearing the flags.
             mDirtyFlags = 0;

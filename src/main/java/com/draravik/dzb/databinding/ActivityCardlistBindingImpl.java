@@ -83,7 +83,7 @@ public class ActivityCardlistBindingImpl extends ActivityCardlistBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

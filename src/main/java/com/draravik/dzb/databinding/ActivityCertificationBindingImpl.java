@@ -87,7 +87,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions, so clearing the flags completes the pass.
             mDirtyFlags = 0;

@@ -123,7 +123,7 @@ public class ActivityMyRedPacketBindingImpl extends ActivityMyRedPacketBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the child runs, so a change raised during executeBindingsOn
             // stays set for the next pass.

@@ -79,7 +79,7 @@ public class ActivityNetworkfailBindingImpl extends ActivityNetworkfailBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -96,7 +96,7 @@ public class ActivityNewupdateandaddaddressBindingImpl extends ActivityNewupdate
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

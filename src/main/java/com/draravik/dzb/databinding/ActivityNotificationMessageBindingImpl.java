@@ -122,7 +122,7 @@ public class ActivityNotificationMessageBindingImpl extends ActivityNotification
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing first means a change raised while the child rebinds is not lost but stays
             // set for the next pass.

@@ -95,7 +95,7 @@ public class ActivityOpenSuperOwnerBindingImpl extends ActivityOpenSuperOwnerBin
      * return false afterwards.
      */
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

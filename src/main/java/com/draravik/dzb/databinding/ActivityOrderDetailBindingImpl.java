@@ -159,7 +159,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -86,7 +86,7 @@ public class ActivityPaywordCreatBindingImpl extends ActivityPaywordCreatBinding
      * expressions.
      */
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -92,7 +92,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding  {
      * until the next invalidateAll.
      */
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -85,7 +85,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

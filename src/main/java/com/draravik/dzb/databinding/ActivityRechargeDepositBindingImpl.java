@@ -115,7 +115,7 @@ public class ActivityRechargeDepositBindingImpl extends ActivityRechargeDepositB
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -91,7 +91,7 @@ public class ActivityRefereeBindingImpl extends ActivityRefereeBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole pass: no view is written.
             mDirtyFlags = 0;

@@ -82,7 +82,7 @@ public class ActivitySetWithdrawPwdBindingImpl extends ActivitySetWithdrawPwdBin
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

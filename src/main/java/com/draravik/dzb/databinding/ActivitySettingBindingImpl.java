@@ -333,7 +333,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the rows run, so a change reported while a row executes
             // sets a new bit instead of being wiped.

@@ -80,7 +80,7 @@ public class ActivityVipComBindingImpl extends ActivityVipComBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

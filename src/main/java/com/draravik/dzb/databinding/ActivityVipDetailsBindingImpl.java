@@ -78,7 +78,7 @@ public class ActivityVipDetailsBindingImpl extends ActivityVipDetailsBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

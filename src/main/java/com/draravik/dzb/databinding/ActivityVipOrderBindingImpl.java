@@ -118,7 +118,7 @@ public class ActivityVipOrderBindingImpl extends ActivityVipOrderBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so executing only clears the dirty state.
             mDirtyFlags = 0;

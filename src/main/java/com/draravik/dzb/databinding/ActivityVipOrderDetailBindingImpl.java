@@ -140,7 +140,7 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions depend on variables, so executing only clears the pending state.
             mDirtyFlags = 0;

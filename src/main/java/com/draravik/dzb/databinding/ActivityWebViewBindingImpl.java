@@ -86,7 +86,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so this only clears the pending flag.
             mDirtyFlags = 0;

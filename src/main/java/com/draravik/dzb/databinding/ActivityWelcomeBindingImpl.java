@@ -81,7 +81,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only resets the dirty flags.
             mDirtyFlags = 0;

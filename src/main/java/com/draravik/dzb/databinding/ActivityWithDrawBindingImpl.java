@@ -131,7 +131,7 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, executing just clears the flags.
             mDirtyFlags = 0;

@@ -119,7 +119,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind. Clearing the flag is what makes hasPendingBindings return false
             // afterwards.

@@ -75,7 +75,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all a rebind does here; hasPendingBindings then returns false.
             mDirtyFlags = 0;

@@ -159,7 +159,7 @@ public class FragmentProfitBindingImpl extends FragmentProfitBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
