@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 
 /**
@@ -109,9 +110,9 @@ public class ActivityNotificationMessageBindingImpl extends ActivityNotification
         }
         return false;
     }
-    private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding NetWork, int fieldId) {
-        // Only fieldId 0 sets 0x1. Other field ids leave the flags unchanged and return false.
-        if (fieldId == 0) {
+    private boolean onChangeNetwork(com.draravik.dzb.databinding.ActivityNetworkfailBinding Network, int fieldId) {
+        // Only BR._all sets 0x1. Other field ids leave the flags unchanged and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ActivityNotificationMessageBindingImpl extends ActivityNotification
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing first means a change raised while the child rebinds is not lost but stays
             // set for the next pass.
