@@ -46,18 +46,18 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View view, ViewGroup parent) {
         View view2;
-        SortModel mContent = (SortModel) this.list.get(position);
+        SortModel mContent = this.list.get(position);
         ViewHolder holder;
         // Reuses the recycled row when given one. The holder lives in the view's tag so the
         // lookups run only once per inflated view.
         if (view == null) {
             holder = new ViewHolder();
-            view2 = LayoutInflater.from(this.mContext).inflate(R.layout.item_sort, (ViewGroup) null);
+            view2 = LayoutInflater.from(this.mContext).inflate(R.layout.item_sort, null);
             holder.tvTitle = (TextView) view2.findViewById(R.id.title);
             holder.tvLetter = (TextView) view2.findViewById(R.id.catalog);
             holder.iv = (ImageView) view2.findViewById(R.id.iv_check);

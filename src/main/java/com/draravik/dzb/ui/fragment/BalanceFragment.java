@@ -31,11 +31,11 @@ public class BalanceFragment extends MvpBaseFragment<FragmentBalanceBinding> {
 
     @Override
     public void initView() {
-        ((FragmentBalanceBinding) this.binding).tvCanWithdrawMoney.setText(MathUtils.keepStringTwoDecimalPlaces(StringConvertNumber.parseDouble(this.mType == 1 ? UntilUser.getInfo().getMoney() : UntilUser.getInfo().getYqMoney())));
-        ((FragmentBalanceBinding) this.binding).tvEstimateMoney.setText(MathUtils.keepStringTwoDecimalPlaces(StringConvertNumber.parseDouble(this.mType == 1 ? UntilUser.getInfo().getYgMoney() : UntilUser.getInfo().getYqYgMoney())));
-        ((FragmentBalanceBinding) this.binding).tvCanWithdrawMoneyDetail.setOnClickListener(view -> openWithdrawDetail(view));
-        ((FragmentBalanceBinding) this.binding).tvEstimateIncomeDetail.setOnClickListener(view -> openEstimateDetail(view));
-        ((FragmentBalanceBinding) this.binding).tvApplyWithdraw.setOnClickListener(view -> applyWithdraw(view));
+        this.binding.tvCanWithdrawMoney.setText(MathUtils.keepStringTwoDecimalPlaces(StringConvertNumber.parseDouble(this.mType == 1 ? UntilUser.getInfo().getMoney() : UntilUser.getInfo().getYqMoney())));
+        this.binding.tvEstimateMoney.setText(MathUtils.keepStringTwoDecimalPlaces(StringConvertNumber.parseDouble(this.mType == 1 ? UntilUser.getInfo().getYgMoney() : UntilUser.getInfo().getYqYgMoney())));
+        this.binding.tvCanWithdrawMoneyDetail.setOnClickListener(view -> openWithdrawDetail(view));
+        this.binding.tvEstimateIncomeDetail.setOnClickListener(view -> openEstimateDetail(view));
+        this.binding.tvApplyWithdraw.setOnClickListener(view -> applyWithdraw(view));
     }
 
     /**

@@ -51,10 +51,10 @@ public class BalanceTradeDetailFragment extends MvpBaseFragment<FragmentBalanceT
     public void initView() {
         this.balanceDetailAdapter = new BalanceDetailAdapter(this.mKind, null);
         this.balanceDetailAdapter.setOnItemClickListener((adapter, view, position) -> openBillDetail(adapter, view, position));
-        ((FragmentBalanceTradeDetailBinding) this.binding).rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentBalanceTradeDetailBinding) this.binding).rv.setAdapter(this.balanceDetailAdapter);
-        ((FragmentBalanceTradeDetailBinding) this.binding).swipe.setOnLoadMoreListener(refreshlayout -> loadMoreBalance(refreshlayout));
-        ((FragmentBalanceTradeDetailBinding) this.binding).swipe.setOnRefreshListener(refreshlayout -> reloadBalanceFirstPage(refreshlayout));
+        this.binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.binding.rv.setAdapter(this.balanceDetailAdapter);
+        this.binding.swipe.setOnLoadMoreListener(refreshlayout -> loadMoreBalance(refreshlayout));
+        this.binding.swipe.setOnRefreshListener(refreshlayout -> reloadBalanceFirstPage(refreshlayout));
     }
 
     private void openBillDetail(BaseQuickAdapter adapter, View view, int position) {
@@ -114,9 +114,9 @@ public class BalanceTradeDetailFragment extends MvpBaseFragment<FragmentBalanceT
                 // mPage still names the page that was requested, because it only advances on
                 // success.
                 if (BalanceTradeDetailFragment.this.mPage == 0) {
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishRefresh();
+                    BalanceTradeDetailFragment.this.binding.swipe.finishRefresh();
                 } else {
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishLoadMore();
+                    BalanceTradeDetailFragment.this.binding.swipe.finishLoadMore();
                 }
             }
 
@@ -126,18 +126,18 @@ public class BalanceTradeDetailFragment extends MvpBaseFragment<FragmentBalanceT
                 // both.
                 if (BalanceTradeDetailFragment.this.mPage == 0) {
                     BalanceTradeDetailFragment.this.list.clear();
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishRefresh();
+                    BalanceTradeDetailFragment.this.binding.swipe.finishRefresh();
                     BalanceTradeDetailFragment.this.list.addAll(balanceDetailEntities);
                     BalanceTradeDetailFragment.this.balanceDetailAdapter.setNewData(balanceDetailEntities);
                     // The empty view is toggled only on the first page. 0 is View.VISIBLE and 8 is
                     // View.GONE.
                     if (balanceDetailEntities == null || balanceDetailEntities.size() == 0) {
-                        ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).linNull.setVisibility(0);
+                        BalanceTradeDetailFragment.this.binding.linNull.setVisibility(0);
                     } else {
-                        ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).linNull.setVisibility(8);
+                        BalanceTradeDetailFragment.this.binding.linNull.setVisibility(8);
                     }
                 } else {
-                    ((FragmentBalanceTradeDetailBinding) BalanceTradeDetailFragment.this.binding).swipe.finishLoadMore();
+                    BalanceTradeDetailFragment.this.binding.swipe.finishLoadMore();
                     BalanceTradeDetailFragment.this.balanceDetailAdapter.addData(balanceDetailEntities);
                     BalanceTradeDetailFragment.this.balanceDetailAdapter.notifyDataSetChanged();
                     if (balanceDetailEntities != null) {

@@ -69,7 +69,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
         LinearLayoutManager lin_layout = new LinearLayoutManager(getActivity());
         // 1 is LinearLayoutManager.VERTICAL.
         lin_layout.setOrientation(1);
-        ((FragmentMemberListBinding) this.binding).lvList.setLayoutManager(lin_layout);
+        this.binding.lvList.setLayoutManager(lin_layout);
         this.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -77,8 +77,8 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
                 MemberListFragment.this.remark(position);
             }
         });
-        ((FragmentMemberListBinding) this.binding).lvList.setAdapter(this.adapter);
-        ((FragmentMemberListBinding) this.binding).swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
+        this.binding.lvList.setAdapter(this.adapter);
+        this.binding.swipe.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Skipped during a reload, so a load-more cannot append to a list that the pending
@@ -88,7 +88,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
                 }
             }
         });
-        ((FragmentMemberListBinding) this.binding).swipe.setOnRefreshListener(new OnRefreshListener() {
+        this.binding.swipe.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 EventBus.getDefault().post("refreshMemberData");
@@ -96,9 +96,9 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
             }
         });
         if (this.type == 1) {
-            ((FragmentMemberListBinding) this.binding).tvNoData.setText("暂无社群人员，开始拓展吧！");
+            this.binding.tvNoData.setText("暂无社群人员，开始拓展吧！");
         } else {
-            ((FragmentMemberListBinding) this.binding).tvNoData.setText("暂无邀请好友，赶快邀请吧！");
+            this.binding.tvNoData.setText("暂无邀请好友，赶快邀请吧！");
         }
     }
 
@@ -122,16 +122,16 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
             getList();
             return;
         }
-        ((FragmentMemberListBinding) this.binding).swipe.finishRefresh();
-        ((FragmentMemberListBinding) this.binding).swipe.finishLoadMore();
+        this.binding.swipe.finishRefresh();
+        this.binding.swipe.finishLoadMore();
     }
 
     private void getList() {
         // Without a login no request is made. The flag is still cleared so a later refresh can
         // run.
         if (!UntilUser.isLogin(getActivity(), false)) {
-            ((FragmentMemberListBinding) this.binding).swipe.finishRefresh();
-            ((FragmentMemberListBinding) this.binding).swipe.finishLoadMore();
+            this.binding.swipe.finishRefresh();
+            this.binding.swipe.finishLoadMore();
             this.isFreshing = false;
             return;
         }
@@ -142,15 +142,15 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
             @Override
             public void onFail(String msg) {
                 ToastUtils.showShort(FormatUtils.getObject(msg));
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishRefresh();
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishLoadMore();
+                MemberListFragment.this.binding.swipe.finishRefresh();
+                MemberListFragment.this.binding.swipe.finishLoadMore();
                 MemberListFragment.this.isFreshing = false;
             }
 
             @Override
             public void onSuccess(ArrayList<MyMemberEntity> data) {
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishRefresh();
-                ((FragmentMemberListBinding) MemberListFragment.this.binding).swipe.finishLoadMore();
+                MemberListFragment.this.binding.swipe.finishRefresh();
+                MemberListFragment.this.binding.swipe.finishLoadMore();
                 // On page 0 the list is cleared before appending, whether the call came from
                 // refresh or from load-more.
                 if (MemberListFragment.this.page == 0) {
@@ -165,9 +165,9 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
                 // The empty view depends on the merged list. An empty later page keeps the
                 // existing rows visible.
                 if (MemberListFragment.this.list.size() == 0) {
-                    ((FragmentMemberListBinding) MemberListFragment.this.binding).linNull.setVisibility(0);
+                    MemberListFragment.this.binding.linNull.setVisibility(0);
                 } else {
-                    ((FragmentMemberListBinding) MemberListFragment.this.binding).linNull.setVisibility(8);
+                    MemberListFragment.this.binding.linNull.setVisibility(8);
                 }
                 MemberListFragment.this.isFreshing = false;
             }
@@ -227,7 +227,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
                 // The dialog closes only on success. After a failure it stays open with the text
                 // kept.
                 MemberListFragment.this.dialogWidget.dismiss();
-                ((MyMemberEntity) MemberListFragment.this.list.get(position)).setDzRealname(text);
+                MemberListFragment.this.list.get(position).setDzRealname(text);
                 MemberListFragment.this.adapter.notifyDataSetChanged();
             }
         }));
