@@ -129,12 +129,11 @@ public class BalanceTradeDetailFragment extends MvpBaseFragment<FragmentBalanceT
                     BalanceTradeDetailFragment.this.binding.swipe.finishRefresh();
                     BalanceTradeDetailFragment.this.list.addAll(balanceDetailEntities);
                     BalanceTradeDetailFragment.this.balanceDetailAdapter.setNewData(balanceDetailEntities);
-                    // The empty view is toggled only on the first page. 0 is View.VISIBLE and 8 is
-                    // View.GONE.
+                    // The empty view is toggled only on the first page.
                     if (balanceDetailEntities == null || balanceDetailEntities.size() == 0) {
-                        BalanceTradeDetailFragment.this.binding.linNull.setVisibility(0);
+                        BalanceTradeDetailFragment.this.binding.linNull.setVisibility(View.VISIBLE);
                     } else {
-                        BalanceTradeDetailFragment.this.binding.linNull.setVisibility(8);
+                        BalanceTradeDetailFragment.this.binding.linNull.setVisibility(View.GONE);
                     }
                 } else {
                     BalanceTradeDetailFragment.this.binding.swipe.finishLoadMore();

@@ -67,8 +67,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
         MyMemberAdapter myMemberAdapter = new MyMemberAdapter(getActivity(), this.list);
         this.adapter = myMemberAdapter;
         LinearLayoutManager lin_layout = new LinearLayoutManager(getActivity());
-        // 1 is LinearLayoutManager.VERTICAL.
-        lin_layout.setOrientation(1);
+        lin_layout.setOrientation(LinearLayoutManager.VERTICAL);
         this.binding.lvList.setLayoutManager(lin_layout);
         this.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -165,9 +164,9 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
                 // The empty view depends on the merged list. An empty later page keeps the
                 // existing rows visible.
                 if (MemberListFragment.this.list.size() == 0) {
-                    MemberListFragment.this.binding.linNull.setVisibility(0);
+                    MemberListFragment.this.binding.linNull.setVisibility(View.VISIBLE);
                 } else {
-                    MemberListFragment.this.binding.linNull.setVisibility(8);
+                    MemberListFragment.this.binding.linNull.setVisibility(View.GONE);
                 }
                 MemberListFragment.this.isFreshing = false;
             }

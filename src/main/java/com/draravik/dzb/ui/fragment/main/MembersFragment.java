@@ -63,7 +63,7 @@ public class MembersFragment extends MvpBaseFragment<FragmentMembersBinding> {
     public void initView() {
         EventBus.getDefault().register(this);
         binding.titleCenter.setText("邀请会员");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.viewTop.setVisibility(View.VISIBLE);
             // On API 21 and above the top view is sized to the status bar height; below that it is
             // hidden.
