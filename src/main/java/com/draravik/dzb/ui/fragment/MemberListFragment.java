@@ -64,8 +64,7 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
     @Override
     public void initView() {
         // The adapter is built over this same list, which onSuccess hands back through setNewData.
-        MyMemberAdapter myMemberAdapter = new MyMemberAdapter(getActivity(), this.list);
-        this.adapter = myMemberAdapter;
+        this.adapter = new MyMemberAdapter(getActivity(), this.list);
         LinearLayoutManager lin_layout = new LinearLayoutManager(getActivity());
         lin_layout.setOrientation(LinearLayoutManager.VERTICAL);
         this.binding.lvList.setLayoutManager(lin_layout);
