@@ -49,22 +49,22 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
         return position;
     }
 
-    public View getView(int position, View view, ViewGroup parent) {
-        View view2;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view;
         SortModel mContent = this.list.get(position);
         ViewHolder holder;
         // Reuses the recycled row when given one. The holder lives in the view's tag so the
         // lookups run only once per inflated view.
-        if (view == null) {
+        if (convertView == null) {
             holder = new ViewHolder();
-            view2 = LayoutInflater.from(this.mContext).inflate(R.layout.item_sort, null);
-            holder.tvTitle = (TextView) view2.findViewById(R.id.title);
-            holder.tvLetter = (TextView) view2.findViewById(R.id.catalog);
-            holder.iv = (ImageView) view2.findViewById(R.id.iv_check);
-            view2.setTag(holder);
+            view = LayoutInflater.from(this.mContext).inflate(R.layout.item_sort, null);
+            holder.tvTitle = (TextView) view.findViewById(R.id.title);
+            holder.tvLetter = (TextView) view.findViewById(R.id.catalog);
+            holder.iv = (ImageView) view.findViewById(R.id.iv_check);
+            view.setTag(holder);
         } else {
-            view2 = view;
-            holder = (ViewHolder) view.getTag();
+            view = convertView;
+            holder = (ViewHolder) convertView.getTag();
         }
         // A section is the character code of the first sort letter, e.g. 'A' gives 65. The letter
         // header shows only on the first row of that section.
@@ -92,7 +92,7 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
             }
         }
 
-        return view2;
+        return view;
     }
 
     public int getSectionForPosition(int position) {
@@ -119,8 +119,8 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
     /**
      * Keeps the given list itself rather than a copy, then redraws.
      */
-    public void updateListView(List<SortModel> lis) {
-        this.list = lis;
+    public void updateListView(List<SortModel> list) {
+        this.list = list;
         notifyDataSetChanged();
     }
 
