@@ -280,10 +280,10 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
             linearParams.bottomMargin = ScreenUtils.dip2px(12);
             view.setLayoutParams(linearParams);
         }else{
-            RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(ww,wh);
-            linearParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            linearParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            view.setLayoutParams(linearParams);
+            RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(ww,wh);
+            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            view.setLayoutParams(relativeParams);
         }
 
     }
@@ -417,16 +417,16 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<List<MessageCenterEntity>>() {
                     @Override
-                    public void onSuccess(List<MessageCenterEntity> entity) {
+                    public void onSuccess(List<MessageCenterEntity> messages) {
                         // The badge total is the chat unread count plus the sum of the server
                         // counts. Empty counts are skipped. A count that is not numeric throws
                         // NumberFormatException from parseInt.
                         int hxNumber = HxKefuHelper.getUnReadCount(getActivity());
                         int bzNumber = 0;
-                        if (entity.size() > 0) {
-                            for (MessageCenterEntity entity1 : entity) {
-                                if (!TextUtils.isEmpty(entity1.getNum())) {
-                                    bzNumber += Integer.parseInt(entity1.getNum());
+                        if (messages.size() > 0) {
+                            for (MessageCenterEntity message : messages) {
+                                if (!TextUtils.isEmpty(message.getNum())) {
+                                    bzNumber += Integer.parseInt(message.getNum());
                                 }
                             }
                         }
@@ -662,18 +662,18 @@ public class MineFragment extends MvpBaseFragment<FragmentMineBinding> implement
 
 
 
-    public void loadImage(ImageView vView, String img_url) {
-        glideImageLoaders.displayImage(getActivity(), img_url, vView);
+    public void loadImage(ImageView imageView, String img_url) {
+        glideImageLoaders.displayImage(getActivity(), img_url, imageView);
     }
 
     @Override
     public void onScrollChanged(MyScrollView scrollView, int x, int y, int oldx, int oldy) {
         // The title alpha grows with the scroll across the part of the header not covered by the
-        // title. With a 600 px header, a 150 px title and y = 225, i = 225/450 = 0.5. It exceeds 1
+        // title. With a 600 px header, a 150 px title and y = 225, alpha = 225/450 = 0.5. It exceeds 1
         // past that range, and an equal header and title height gives Infinity or NaN instead of
         // an exception.
-        float i = ((float) y) / (binding.viewHeader.getHeight() - binding.viewTitle.getHeight());
-        binding.viewTitle.setAlphaValue(i);
+        float alpha = ((float) y) / (binding.viewHeader.getHeight() - binding.viewTitle.getHeight());
+        binding.viewTitle.setAlphaValue(alpha);
         setBarColor();
     }
 
