@@ -87,7 +87,7 @@ public class HistoryDataAdapter extends BaseQuickAdapter<ProfitHistoryEntity, Ba
                 .setText(R.id.txt_trade_money,jymoney)
                 .setText(R.id.txt_income,srMoney);
 
-        LinearLayout textView = helper.getView(R.id.ll_qjd_bt);
+        LinearLayout llQjdBt = helper.getView(R.id.ll_qjd_bt);
         TextView ygbt = helper.getView(R.id.tv_qjd_ygbt);
         TextView ddbt = helper.getView(R.id.tv_qjd_ddbt);
         // The subsidy block shows only for shop type 1 with unOnlineShopper 5, and only when both
@@ -95,9 +95,9 @@ public class HistoryDataAdapter extends BaseQuickAdapter<ProfitHistoryEntity, Ba
         // "--".
         if (UntilUser.getInfo().getShopType() == 1 && UntilUser.getInfo().getUnOnlineShopper() == 5) {
             if (TextUtils.isEmpty(item.getXxdYjFdMoney()) || TextUtils.isEmpty(item.getXxdOrderFdMoney())) {
-                textView.setVisibility(View.GONE);
+                llQjdBt.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(View.VISIBLE);
+                llQjdBt.setVisibility(View.VISIBLE);
 
                 if (UntilUser.getInfo().getIsShowNumber() == 1) {
                     ygbt.setText(MathUtils.keepStringTwoDecimalPlaces(StringConvertNumber.parseDouble(item.getXxdYjFdMoney())));
@@ -108,7 +108,7 @@ public class HistoryDataAdapter extends BaseQuickAdapter<ProfitHistoryEntity, Ba
                 }
             }
         } else {
-            textView.setVisibility(View.GONE);
+            llQjdBt.setVisibility(View.GONE);
         }
         //区域提成显示
         ImageView lineAreaBt = helper.getView(R.id.line_area_bt);
@@ -122,7 +122,7 @@ public class HistoryDataAdapter extends BaseQuickAdapter<ProfitHistoryEntity, Ba
             llAreaBt.setVisibility(View.GONE);
         } else {
             lineAreaBt.setVisibility(View.VISIBLE);
-            if (textView.getVisibility() == View.VISIBLE){
+            if (llQjdBt.getVisibility() == View.VISIBLE){
                 llAreaBt.setVisibility(View.VISIBLE);
             }else {
                 llAreaBt.setVisibility(View.GONE);

@@ -42,11 +42,11 @@ public class OrderListAdapter extends BaseQuickAdapter<TypeOfOrderListEntity, Ba
      */
     private void openOrderDetail(TypeOfOrderListEntity data, BaseQuickAdapter adapter, View view, int position) {
         // Only data is used, so tapping any child row opens the parent order's detail.
-        String id = data.getOrderNumber();
+        String orderNumber = data.getOrderNumber();
         Intent intent = new Intent(mContext, OrderDetailActivity.class);
         intent.putExtra("type", mType);
         intent.putExtra("orderType", data.getOrderType());
-        intent.putExtra("orderNumber", id);
+        intent.putExtra("orderNumber", orderNumber);
         mContext.startActivity(intent);
     }
 

@@ -234,8 +234,8 @@ public class MemberListFragment extends MvpBaseFragment<FragmentMemberListBindin
     /**
      * initView reads this for the empty-state text, and every request sends it.
      */
-    public void setType(int type2) {
-        this.type = type2;
+    public void setType(int type) {
+        this.type = type;
     }
 
     @Override
