@@ -72,7 +72,7 @@ public class DialogChooseTime extends Dialog {
                 // With two or more years, the previous year at index 1 is preselected. Otherwise
                 // today's year is used, even when the list is empty.
                 if (years.size() >= 2) {
-                    date = years.get(1) + "";
+                    date = years.get(1);
                     default_value = 1;
                 } else {
                     date = today + "";
@@ -108,7 +108,7 @@ public class DialogChooseTime extends Dialog {
                 binding.wheelview.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
-                        date = years.get(index) + "";
+                        date = years.get(index);
                     }
                 });
                 binding.wheelview.setCyclic(false);

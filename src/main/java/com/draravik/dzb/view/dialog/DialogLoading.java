@@ -41,7 +41,7 @@ public class DialogLoading extends Dialog {
             View layout = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
             dialog.setContentView(layout, new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
-            TextView msgV = (TextView) layout.findViewById(R.id.msg);
+            TextView msgV = layout.findViewById(R.id.msg);
             if (msg != null) {
                 msgV.setVisibility(View.VISIBLE);
                 msgV.setText(msg);

@@ -189,7 +189,7 @@ public class DialogVip extends Dialog {
         private void getTjrInfo(String code) {
             Map<String, String> map = RequestUtils.getBaseMap();
             map.put("fxCode", code);
-            addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).getReferrer(map)
+            addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getReferrer(map)
                     .compose(RxUtils.rxSchedulerHelper())
                     .compose(RxUtils.bindToLifecycle(context))
                     .compose(RxUtils.handleResult())
@@ -217,7 +217,7 @@ public class DialogVip extends Dialog {
             Map<String, String> map = RequestUtils.getBaseMap();
             map.put("fxCode", code);
             map.put("status", "1");
-            addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).setReferrer(map)
+            addSubscribe(RetrofitClient.getInstance().create(UserApi.class).setReferrer(map)
                     .compose(RxUtils.rxSchedulerHelper())
                     .compose(RxUtils.bindToLifecycle(context))
                     .compose(RxUtils.handleResult())

@@ -23,7 +23,7 @@ public class LoadingDialog {
     public LoadingDialog(Context context) {
         dialog = new Dialog(context, R.style.dialog_un_tran);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_content, null);
-        tv_message = (TextView) view.findViewById(R.id.frame_tv_message);
+        tv_message = view.findViewById(R.id.frame_tv_message);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(true);
