@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -50,7 +49,6 @@ public class DialogBalanceWithdrawTip extends Dialog {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new DialogBalanceWithdrawTip(context, R.style.MyDialog);
             View layout = inflater.inflate(R.layout.dialog_balance_withdraw_tip, null);
-            DisplayMetrics dm = new DisplayMetrics();
             dialog.addContentView(layout, new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT));

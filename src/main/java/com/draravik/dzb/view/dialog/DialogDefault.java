@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -74,7 +73,6 @@ public class DialogDefault extends Dialog {
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT));
 
-            new DisplayMetrics();
             //如果标题不为空的话，则显示，否则隐藏
             if (!TextUtils.isEmpty(title)) {
                 layout.findViewById(R.id.dialog_title).setVisibility(

@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.draravik.dzb.R;
@@ -121,7 +120,6 @@ public class DialogSharePaper extends Dialog {
                 }
             });
 
-            RoundedCorners roundedCorners = new RoundedCorners(8);
             if (TextUtils.isEmpty(UntilUser.getInfo().getAvatarImg())) {
                 Glide.with(context).load(R.mipmap.my_head).into(
                         new SimpleTarget<Drawable>() {

@@ -17,8 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.draravik.dzb.R;
@@ -70,8 +68,6 @@ public class DialogShareQR extends Dialog {
             wx = view.findViewById(R.id.lin_wx);
             pyq = view.findViewById(R.id.lin_pyq);
             img = view.findViewById(R.id.lin_img);
-            RoundedCorners roundedCorners = new RoundedCorners(8);
-            RequestOptions.bitmapTransform(roundedCorners);
             if (TextUtils.isEmpty(UntilUser.getInfo().getAvatarImg())) {
                 Glide.with(context).load(R.mipmap.my_head).into(
                         new SimpleTarget<Drawable>() {

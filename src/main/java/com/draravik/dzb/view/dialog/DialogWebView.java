@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -66,7 +65,6 @@ public class DialogWebView extends Dialog {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             dialog = new DialogWebView(context, R.style.MyDialog);
             binding = DataBindingUtil.inflate(inflater, R.layout.dialog_webview, null, false);
-            DisplayMetrics vDisplayMetrics = new DisplayMetrics();
             dialog.addContentView(binding.getRoot(), new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
 
             // Header priority: a header view hides the image; otherwise an image URL wins over a
