@@ -104,8 +104,8 @@ public class DialogCamera extends Dialog {
                             }
 
                             @Override
-                            public void onCropSuccess(final @Nullable Uri t) {
-                                if (t == null) {
+                            public void onCropSuccess(final @Nullable Uri uri) {
+                                if (uri == null) {
                                     onCropError("图片获取失败");
                                     return;
                                 }
@@ -115,8 +115,7 @@ public class DialogCamera extends Dialog {
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Uri uriPath = t;
-                                        Bitmap bitmap = BitmapFactory.decodeFile(uriPath.getPath());
+                                        Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
                                         File file = UntilBitmap.compressScale(bitmap, size, isVertification);
                                         if (onPhotoReturn != null)
                                             onPhotoReturn.onHanlderSuccess(bitmap, file);

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.draravik.dzb.R;
 
@@ -98,9 +97,7 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
      * any tag is added.
      */
     private void inflateTagView(Tag tag, boolean checked) {
-        TextView tv = null;
-        TagView tg = (TagView) ViewGroup.inflate(getContext(), mTagViewlayout, null);
-        tv = tg;
+        TagView tv = (TagView) ViewGroup.inflate(getContext(), mTagViewlayout, null);
         tv.setText(tag.getTitle());
         // Stores the Tag on the view so that onClick and getViewByTag can map the view back to its
         // Tag.
