@@ -57,10 +57,9 @@ public class TitleBar extends RelativeLayout {
         // Clicking the left area finishes the host, so the context must be an Activity or the cast
         // fails on click.
         lin_left.setOnClickListener(v -> ((Activity) context).finish());
-        // Attributes are read by position in the TitleBar styleable: index 0 is the show flag
-        // (default true) and index 1 is the title, which may be null.
-        isShow = localTypedArray.getBoolean(0, true);
-        text = localTypedArray.getString(1);
+        // The show flag defaults to true, and the title may be null.
+        isShow = localTypedArray.getBoolean(R.styleable.TitleBar_isShowBack, true);
+        text = localTypedArray.getString(R.styleable.TitleBar_titleText);
         title_center.setText(text);
         localTypedArray.recycle();
     }

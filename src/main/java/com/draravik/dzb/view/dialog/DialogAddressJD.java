@@ -255,9 +255,9 @@ public class DialogAddressJD extends Dialog {
                                     // More than five entries get a fixed 300dp list. Five or fewer
                                     // wrap their content.
                                     if (list.size() > 5) {
-                                        listView.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils.dip2px(300)));
+                                        listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dip2px(300)));
                                     } else {
-                                        listView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                        listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     }
                                     addressAdapter.setNewData(list);
                                     // The label names the level just loaded and is read before
