@@ -46,7 +46,7 @@ public class TitleBar extends RelativeLayout {
         View view = inflater.inflate(R.layout.view_titlebar, null);
         view.setLayoutParams(new RelativeLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.dp_48)));
-        TypedArray localTypedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         title_left = view.findViewById(R.id.title_left);
         title_center = view.findViewById(R.id.title_center);
         title_right = view.findViewById(R.id.title_right_img);
@@ -58,10 +58,10 @@ public class TitleBar extends RelativeLayout {
         // fails on click.
         lin_left.setOnClickListener(v -> ((Activity) context).finish());
         // The show flag defaults to true, and the title may be null.
-        isShow = localTypedArray.getBoolean(R.styleable.TitleBar_isShowBack, true);
-        text = localTypedArray.getString(R.styleable.TitleBar_titleText);
+        isShow = typedArray.getBoolean(R.styleable.TitleBar_isShowBack, true);
+        text = typedArray.getString(R.styleable.TitleBar_titleText);
         title_center.setText(text);
-        localTypedArray.recycle();
+        typedArray.recycle();
     }
 
 
@@ -77,8 +77,8 @@ public class TitleBar extends RelativeLayout {
      * Adding 0.5 rounds to the nearest pixel for positive input. For example, 10dp at density 2.75
      * gives 27.5 + 0.5, cast to 28.
      */
-    public int dip2px(float paramFloat) {
-        return (int) (0.5F + paramFloat * this.mContext.getResources()
+    public int dip2px(float dpValue) {
+        return (int) (0.5F + dpValue * this.mContext.getResources()
                 .getDisplayMetrics().density);
     }
 
@@ -87,8 +87,8 @@ public class TitleBar extends RelativeLayout {
      * added there later vanish on the next draw.
      */
     @Override
-    public void onDraw(Canvas paramCanvas) {
-        super.onDraw(paramCanvas);
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         if (!isShow) {
             removeLeft();
         }
@@ -98,46 +98,46 @@ public class TitleBar extends RelativeLayout {
         removeView(title_center);
     }
 
-    public void removeLeft(View paramView) {
-        lin_left.removeView(paramView);
+    public void removeLeft(View view) {
+        lin_left.removeView(view);
     }
 
-    public void removeRight(View paramView) {
-        lin_right.removeView(paramView);
+    public void removeRight(View view) {
+        lin_right.removeView(view);
     }
 
-    public void setCenterText(String paramString) {
-        title_center.setText(paramString);
+    public void setCenterText(String text) {
+        title_center.setText(text);
     }
 
-    public void setCenterTextColor(int paramInt) {
-        title_center.setTextColor(paramInt);
+    public void setCenterTextColor(int color) {
+        title_center.setTextColor(color);
     }
 
     public void setHideLine() {
         line.setVisibility(GONE);
     }
 
-    public void setLeftImage(int paramInt) {
-        title_left.setImageResource(paramInt);
+    public void setLeftImage(int resId) {
+        title_left.setImageResource(resId);
     }
 
     public void setLeftRedDot(boolean isShow, int num) {
         title_left.setBadgeShown(isShow).setCount(num);
     }
 
-    public void setOnLeftClickListener(OnClickListener paramOnClickListener) {
+    public void setOnLeftClickListener(OnClickListener listener) {
         // This listener goes on the image only. The finish() listener on lin_left stays in place.
-        title_left.setOnClickListener(paramOnClickListener);
+        title_left.setOnClickListener(listener);
     }
 
-    public void setOnRightClickListener(OnClickListener paramOnClickListener) {
-        title_right.setOnClickListener(paramOnClickListener);
+    public void setOnRightClickListener(OnClickListener listener) {
+        title_right.setOnClickListener(listener);
     }
 
 
-    public void setRightImage(int paramInt) {
-        title_right.setImageResource(paramInt);
+    public void setRightImage(int resId) {
+        title_right.setImageResource(resId);
     }
 
     /**
@@ -147,12 +147,12 @@ public class TitleBar extends RelativeLayout {
         title_right.setBadgeShown(isShow).setCount(num);
     }
 
-    public void removeLeft(int paramInt) {
-        lin_left.removeViewAt(paramInt);
+    public void removeLeft(int index) {
+        lin_left.removeViewAt(index);
     }
 
-    public void removeRight(int paramInt) {
-        lin_right.removeViewAt(paramInt);
+    public void removeRight(int index) {
+        lin_right.removeViewAt(index);
     }
 
     public void removeLeft() {
