@@ -22,7 +22,7 @@ public class CountTimer extends CountDownTimer {
     //计时器计时时文本的颜色
     private int timingColor;
     public boolean isShowBg = true;
-    public boolean isflg = false;
+    public boolean isLongText = false;
     private Context context;
     public String color = "#FFFFFF";
 
@@ -48,13 +48,13 @@ public class CountTimer extends CountDownTimer {
         this.btn = btn;
     }
 
-    public void isShowBg(boolean flg) {
-        isShowBg = flg;
+    public void isShowBg(boolean showBg) {
+        isShowBg = showBg;
     }
 
-    public void isShowFlg(boolean f, Context c) {
-        isflg = f;
-        context = c;
+    public void isShowFlg(boolean longText, Context context) {
+        isLongText = longText;
+        this.context = context;
     }
 
     /**
@@ -66,7 +66,7 @@ public class CountTimer extends CountDownTimer {
             btn.setTextColor(normalColor);
         }
 
-        if (isflg) {
+        if (isLongText) {
             btn.setText("重新获取验证码");
             btn.setTextColor(Color.parseColor("#ff2742"));
         } else {
@@ -90,7 +90,7 @@ public class CountTimer extends CountDownTimer {
         //禁用按钮点击
         btn.setEnabled(false);
         //修改按钮显示文本
-        if (isflg) {
+        if (isLongText) {
             // Integer division rounds down, so 59,800 ms left shows as 59.
             btn.setText("短信验证码时间剩余" + millisUntilFinished / 1000 + "秒");
         } else {
