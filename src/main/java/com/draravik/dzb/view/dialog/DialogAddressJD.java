@@ -62,7 +62,7 @@ public class DialogAddressJD extends Dialog {
 
         private DialogAddressJD dialog;
 
-        private TextView tv;
+        private TextView tvLevel;
         private RecyclerView listView;
         private AddressAdapter addressAdapter;
         private OnAddressReturn onAddressReturn;
@@ -70,13 +70,13 @@ public class DialogAddressJD extends Dialog {
 
         private List<AddressEntity> list = new ArrayList<>();
         /**
-         * zlevel counts the loads still expected, and nlevel is the level the next load fills.
-         * Each non-empty load lowers zlevel by 1 and raises nlevel by 1.
+         * levelsLeft counts the loads still expected, and nextLevel is the level the next load
+         * fills. Each non-empty load lowers levelsLeft by 1 and raises nextLevel by 1.
          */
-        private int zlevel = 4;//默认层级
-        private int nlevel = 1;
+        private int levelsLeft = 4;//默认层级
+        private int nextLevel = 1;
         /**
-         * Picks are stored at index nlevel - 2, so with the defaults they fill ids[0] to ids[3].
+         * Picks are stored at index nextLevel - 2, so with the defaults they fill ids[0] to ids[3].
          * citys has one slot more than ids.
          */
         private String ids[] = new String[4];
@@ -115,7 +115,7 @@ public class DialogAddressJD extends Dialog {
             dialog.setContentView(view, new ViewGroup.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
 
             listView = view.findViewById(R.id.listview);
-            tv = view.findViewById(R.id.level);
+            tvLevel = view.findViewById(R.id.level);
 
 
             addressAdapter = new AddressAdapter(list);
@@ -132,18 +132,19 @@ public class DialogAddressJD extends Dialog {
                     listView.setEnabled(false);
                     try {
 
-                        // With the defaults (4, 1), zlevel reaches 0 after four non-empty loads.
-                        // nlevel is then 5, so the pick goes to index 3, the last slot of ids.
-                        if (zlevel == 0) {
-                            ids[nlevel - 2] = list.get(position).getJdId();
-                            citys[nlevel - 2] = list.get(position).getName();
+                        // With the defaults (4, 1), levelsLeft reaches 0 after four non-empty
+                        // loads. nextLevel is then 5, so the pick goes to index 3, the last slot
+                        // of ids.
+                        if (levelsLeft == 0) {
+                            ids[nextLevel - 2] = list.get(position).getJdId();
+                            citys[nextLevel - 2] = list.get(position).getName();
                             // ids and citys are handed over as the builder's own arrays.
                             onAddressReturn.onHanlderSuccess(list.get(position).getJdId(), list.get(position).getName(), ids, citys);
 
                             dismiss();
                         } else {
-                            ids[nlevel - 2] = list.get(position).getJdId();
-                            citys[nlevel - 2] = list.get(position).getName();
+                            ids[nextLevel - 2] = list.get(position).getJdId();
+                            citys[nextLevel - 2] = list.get(position).getName();
                             // Loads the children of the picked entry. If that level comes back
                             // empty, this id and name become the result.
                             getAddress(list.get(position).getJdId(), list.get(position).getName());
@@ -159,8 +160,8 @@ public class DialogAddressJD extends Dialog {
             listView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.VERTICAL, ScreenUtils.dip2px(0.5f), ContextCompat.getColor(context, R.color.app_color_trans)));
             listView.setAdapter(addressAdapter);
 
-            RelativeLayout ry = view.findViewById(R.id.cancel);
-            ry.setOnClickListener(new View.OnClickListener() {
+            RelativeLayout cancel = view.findViewById(R.id.cancel);
+            cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -212,12 +213,12 @@ public class DialogAddressJD extends Dialog {
         }
 
         /**
-         * Call before show. Example: setLevel(2, 4) gives zlevel 3 and nlevel 2, so the first load
-         * is labelled 城市 and the first pick lands in ids[1].
+         * Call before show. Example: setLevel(2, 4) gives levelsLeft 3 and nextLevel 2, so the
+         * first load is labelled 城市 and the first pick lands in ids[1].
          */
-        public void setLevel(int level, int zlevel) {
-            this.zlevel = zlevel - level + 1;
-            this.nlevel = level;
+        public void setLevel(int level, int levelCount) {
+            this.levelsLeft = levelCount - level + 1;
+            this.nextLevel = level;
         }
 
         private void getAddress(final String fid, final String name) {
@@ -261,17 +262,17 @@ public class DialogAddressJD extends Dialog {
                                     }
                                     addressAdapter.setNewData(list);
                                     // The label names the level just loaded and is read before
-                                    // nlevel advances. Past 4, the previous text stays.
-                                    if (nlevel == 1)
-                                        tv.setText("省份");
-                                    if (nlevel == 2)
-                                        tv.setText("城市");
-                                    if (nlevel == 3)
-                                        tv.setText("地区");
-                                    if (nlevel == 4)
-                                        tv.setText("街道");
-                                    zlevel -= 1;
-                                    nlevel += 1;
+                                    // nextLevel advances. Past 4, the previous text stays.
+                                    if (nextLevel == 1)
+                                        tvLevel.setText("省份");
+                                    if (nextLevel == 2)
+                                        tvLevel.setText("城市");
+                                    if (nextLevel == 3)
+                                        tvLevel.setText("地区");
+                                    if (nextLevel == 4)
+                                        tvLevel.setText("街道");
+                                    levelsLeft -= 1;
+                                    nextLevel += 1;
                                     listView.setEnabled(true);
                                 }
                             } catch (Exception e) {
