@@ -57,8 +57,8 @@ public class DialogShare extends Dialog {
         private Activity context;
         public DialogShare dialog;
         private boolean isH5 = false;
-        private double mAwardMoneyOne = 0;
-        private double mAwardMoneyTwo = 0;
+        private double mSuperAward = 0;
+        private double mShopAward = 0;
         private String mProductType;
         private boolean isDueToServe = false;//是否用传递进来的文字分享
 
@@ -108,7 +108,7 @@ public class DialogShare extends Dialog {
             if (!isDueToServe) {//根据价格区分
                 // Both rows are hidden unless the level award parses to strictly more than zero
                 // and the user's vip type is nonzero.
-                if (!(StringConvertNumber.parseDouble(ProfitRuleUtil.getAwardByUserLevel(mAwardMoneyOne, mAwardMoneyTwo)) > 0) || UntilUser.getInfo().getVipType() ==0) {
+                if (!(StringConvertNumber.parseDouble(ProfitRuleUtil.getAwardByUserLevel(mSuperAward, mShopAward)) > 0) || UntilUser.getInfo().getVipType() ==0) {
                     ll_earn.setVisibility(View.GONE);
                     tv_share_dsp.setVisibility(View.GONE);
                 } else {
@@ -116,18 +116,18 @@ public class DialogShare extends Dialog {
                     tv_share_dsp.setVisibility(View.VISIBLE);
                     // Vip type 1 sees only the maximum award.
                     if (UntilUser.getInfo().getVipType() == 1) {
-                        tv_share_dsp.setText("只要你的好友通过你分享的链接购买该商品，你最多可以赚到¥" + ProfitRuleUtil.getAwardByUserLevel(mAwardMoneyOne, mAwardMoneyTwo) + "元。");
-                        tv_earn_money.setText("¥" + ProfitRuleUtil.getAwardByUserLevel(mAwardMoneyOne, mAwardMoneyTwo));
+                        tv_share_dsp.setText("只要你的好友通过你分享的链接购买该商品，你最多可以赚到¥" + ProfitRuleUtil.getAwardByUserLevel(mSuperAward, mShopAward) + "元。");
+                        tv_earn_money.setText("¥" + ProfitRuleUtil.getAwardByUserLevel(mSuperAward, mShopAward));
                     } else {
                         if (TextUtils.equals(mProductType, "2")) {
-                            tv_share_dsp.setText("只要你的好友通过你分享的链接购买该商品，你最多可以赚到¥" + MathUtils.keepStringTwoDecimalPlaces(mAwardMoneyOne) + "元。");
-                            tv_earn_money.setText("¥" + MathUtils.keepStringTwoDecimalPlaces(mAwardMoneyOne));
+                            tv_share_dsp.setText("只要你的好友通过你分享的链接购买该商品，你最多可以赚到¥" + MathUtils.keepStringTwoDecimalPlaces(mSuperAward) + "元。");
+                            tv_earn_money.setText("¥" + MathUtils.keepStringTwoDecimalPlaces(mSuperAward));
                         } else {
                             // Other users see a range. The lower bound is
                             // MathUtils.decimalReduceKeepTwoPlaces of the two amounts, shown to
                             // two decimals. The upper bound is the level award string.
-                            tv_share_dsp.setText("只要你的好友通过你分享的链接购买该商品，你最多可以赚到¥" + ProfitRuleUtil.getAwardByUserLevel(mAwardMoneyOne, mAwardMoneyTwo) + "元，最少可以赚到¥" + MathUtils.keepStringTwoDecimalPlaces(MathUtils.decimalReduceKeepTwoPlaces(mAwardMoneyOne, mAwardMoneyTwo)) + "元。");
-                            tv_earn_money.setText("¥" + MathUtils.keepStringTwoDecimalPlaces(MathUtils.decimalReduceKeepTwoPlaces(mAwardMoneyOne, mAwardMoneyTwo)) + "~¥" + ProfitRuleUtil.getAwardByUserLevel(mAwardMoneyOne, mAwardMoneyTwo));
+                            tv_share_dsp.setText("只要你的好友通过你分享的链接购买该商品，你最多可以赚到¥" + ProfitRuleUtil.getAwardByUserLevel(mSuperAward, mShopAward) + "元，最少可以赚到¥" + MathUtils.keepStringTwoDecimalPlaces(MathUtils.decimalReduceKeepTwoPlaces(mSuperAward, mShopAward)) + "元。");
+                            tv_earn_money.setText("¥" + MathUtils.keepStringTwoDecimalPlaces(MathUtils.decimalReduceKeepTwoPlaces(mSuperAward, mShopAward)) + "~¥" + ProfitRuleUtil.getAwardByUserLevel(mSuperAward, mShopAward));
                         }
                     }
                 }
@@ -226,9 +226,9 @@ public class DialogShare extends Dialog {
             this.entity = entity;
         }
 
-        public void setAwardMoney(double mAwardMoneyOne, double mAwardMoneyTwo) {
-            this.mAwardMoneyOne = mAwardMoneyOne;
-            this.mAwardMoneyTwo = mAwardMoneyTwo;
+        public void setAwardMoney(double superAward, double shopAward) {
+            this.mSuperAward = superAward;
+            this.mShopAward = shopAward;
             this.isDueToServe = false;
         }
 
