@@ -85,10 +85,10 @@ public class TextViewtPrice extends LinearLayout {
      * Must follow setText, because each setText replaces the views and resets them to the resource
      * color.
      */
-    public void setTextColor(@ColorInt int type) {
-        textView1.setTextColor(type);
-        textView2.setTextColor(type);
-        textView3.setTextColor(type);
+    public void setTextColor(@ColorInt int color) {
+        textView1.setTextColor(color);
+        textView2.setTextColor(color);
+        textView3.setTextColor(color);
     }
 
     public TextViewtPrice(Context context, AttributeSet attrs) {

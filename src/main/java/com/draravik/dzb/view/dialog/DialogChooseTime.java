@@ -61,22 +61,22 @@ public class DialogChooseTime extends Dialog {
                 // than four characters or does not start with digits throws, and the catch below
                 // only logs it.
                 boolean isNull = TextUtils.isEmpty(UntilUser.getInfo().getSysTime());
-                int today = isNull ? Calendar.getInstance().get(Calendar.YEAR) : Integer.parseInt(UntilUser.getInfo().getSysTime().substring(0, 4));  //当前年份
+                int currentYear = isNull ? Calendar.getInstance().get(Calendar.YEAR) : Integer.parseInt(UntilUser.getInfo().getSysTime().substring(0, 4));  //当前年份
 
                 // Years run from the current year Y down to 2018, newest first. The list holds Y -
                 // 2017 entries and is empty when Y is before 2018.
-                for (int i = today; i >= 2018; i--) {
+                for (int i = currentYear; i >= 2018; i--) {
                     years.add(i + "");
                 }
-                int default_value;
+                int defaultIndex;
                 // With two or more years, the previous year at index 1 is preselected. Otherwise
                 // today's year is used, even when the list is empty.
                 if (years.size() >= 2) {
                     date = years.get(1);
-                    default_value = 1;
+                    defaultIndex = 1;
                 } else {
-                    date = today + "";
-                    default_value = 0;
+                    date = currentYear + "";
+                    defaultIndex = 0;
                 }
 
                 dialog = new DialogChooseTime(context, R.style.ActionSheetDialogStyle);
@@ -122,7 +122,7 @@ public class DialogChooseTime extends Dialog {
                 binding.wheelview.setTypeface(Typeface.DEFAULT);
                 binding.wheelview.setAlphaGradient(false);
                 binding.wheelview.setTextSize(20f);
-                binding.wheelview.setCurrentItem(default_value);
+                binding.wheelview.setCurrentItem(defaultIndex);
             } catch (Exception e) {
                 ToastUtils.showShort(e.getMessage());
             }

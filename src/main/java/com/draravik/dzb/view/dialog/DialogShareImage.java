@@ -111,8 +111,8 @@ public class DialogShareImage extends Dialog {
         public void saveAlum() {
             // The current time in milliseconds names the file, so each save gets a new name.
             String time = Calendar.getInstance().getTimeInMillis() + "";
-            boolean b = UntilBitmap.saveBitmap(context, bitmap, time);
-            if (b) {
+            boolean saved = UntilBitmap.saveBitmap(context, bitmap, time);
+            if (saved) {
                 view.setDrawingCacheEnabled(false);
                 ToastUtils.showShort("保存至相册成功");
             } else {

@@ -92,15 +92,15 @@ public class DialogSharePaper extends Dialog {
             dialog.setContentView(view, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
             FastBlurUtil.applyBlur(binding.getRoot(), context);
             int width = (int) (ScreenUtils.getScreenWidth() * 0.7);
-            int heith = (int) (ScreenUtils.getScreenWidth() * 0.7 * (375.0 / 250));
-            RelativeLayout.LayoutParams re = (RelativeLayout.LayoutParams) binding.viewPager.getLayoutParams();
-            if (null == re) {
-                re = new RelativeLayout.LayoutParams(width, heith);
+            int height = (int) (ScreenUtils.getScreenWidth() * 0.7 * (375.0 / 250));
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.viewPager.getLayoutParams();
+            if (null == params) {
+                params = new RelativeLayout.LayoutParams(width, height);
             } else {
-                re.height = heith;
-                re.width = width;
+                params.height = height;
+                params.width = width;
             }
-            binding.viewPager.setLayoutParams(re);
+            binding.viewPager.setLayoutParams(params);
             binding.viewClick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -166,7 +166,7 @@ public class DialogSharePaper extends Dialog {
 
 
         public void createPaper() {
-            LayoutInflater mInflater = LayoutInflater.from(context);
+            LayoutInflater inflater = LayoutInflater.from(context);
             String uname = "";
             if (FormatUtils.getObject(UntilUser.getInfo().getRealname()).length() <= 4) {
                 uname = FormatUtils.getObject(UntilUser.getInfo().getRealname()) + "邀请您注册朵拉试衣间";
@@ -174,7 +174,7 @@ public class DialogSharePaper extends Dialog {
                 uname = FormatUtils.getObject(UntilUser.getInfo().getRealname()).substring(0, 4) + "...邀请您注册朵拉试衣间";
             }
             for (int i = 0; i < papers.length; i++) {
-                ItemPosterBinding itemPosterBinding = DataBindingUtil.inflate(mInflater, R.layout.item_poster, null, false);
+                ItemPosterBinding itemPosterBinding = DataBindingUtil.inflate(inflater, R.layout.item_poster, null, false);
                 itemPosterBinding.iv.setImageResource(papers[i]);
                 loadImage(itemPosterBinding.ivHead, UntilUser.getInfo().getAvatarImg());
                 itemPosterBinding.tvName.setText(uname);

@@ -100,11 +100,11 @@ public class DialogWidget extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(view);
         setCanceledOnTouchOutside(isOutSideTouch);
-        DisplayMetrics p = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         //获取窗口管理器,获取当前的窗口
-        activity.getWindowManager().getDefaultDisplay().getMetrics(p);
-        int height = p.heightPixels;
-        int width = p.widthPixels;
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int height = metrics.heightPixels;
+        int width = metrics.widthPixels;
         //设置dialog的属性
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 
