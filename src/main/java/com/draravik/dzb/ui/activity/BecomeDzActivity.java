@@ -30,8 +30,6 @@ import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.DialogCamera;
 import com.draravik.dzb.view.dialog.DialogDefault;
 
-import io.reactivex.disposables.Disposable;
-
 import kr.co.namee.permissiongen.PermissionFail;
 import kr.co.namee.permissiongen.PermissionGen;
 import kr.co.namee.permissiongen.PermissionSuccess;
@@ -179,7 +177,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                 } else {
                     baseMap.put("fxCode", fxCode + "");
                 }
-                addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
+                addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                         .upgradeDz(baseMap)
                         .compose(RxUtils.rxSchedulerHelper())
                         .compose(RxUtils.bindToLifecycle(BecomeDzActivity.this))
@@ -282,7 +280,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
         Map<String, String> baseMap = RequestUtils.getBaseMap();
         baseMap.put("img_url", img);
         baseMap.put("img_type", payType);
-        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .gatheringInfo(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(BecomeDzActivity.this))

@@ -17,8 +17,6 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.utils.HxKefuHelper;
 
-import io.reactivex.disposables.Disposable;
-
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
@@ -46,7 +44,7 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
     @Override
     public void initData() {
         Map<String, String> baseMap = RequestUtils.getBaseMap();
-        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .checkDzStatus(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(this))
@@ -132,7 +130,7 @@ public class BecomeDzStatusActivity extends MvpBaseActivity<ActivityBecomdzStatu
      */
     public void becomeDz() {
         Map<String, String> baseMap = RequestUtils.getBaseMap();
-        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .applyDzAgain(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(BecomeDzStatusActivity.this))

@@ -25,8 +25,6 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.view.RecycleViewDivider;
 
-import io.reactivex.disposables.Disposable;
-
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public class RedPacketActivity extends MvpBaseActivity<ActivityMyRedPacketBindin
     private void getData() {
         Map<String, String> map = RequestUtils.getBaseMap();
         map.put("page", page + "");
-        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).getMessageCapital(map)
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getMessageCapital(map)
                 .compose(RxUtils.bindToLifecycle(this))
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())

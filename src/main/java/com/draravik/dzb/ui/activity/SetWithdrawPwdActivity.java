@@ -16,8 +16,6 @@ import com.draravik.dzb.http.RxUtils;
 import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.UntilUser;
 
-import io.reactivex.disposables.Disposable;
-
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
@@ -77,7 +75,7 @@ public class SetWithdrawPwdActivity extends MvpBaseActivity<ActivitySetWithdrawP
         // here.
         map.put("passwordOne", binding.etPay.getText().toString().trim());
         map.put("passwordTwo", binding.etPay2.getText().toString().trim());
-        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).setWithdrawPwd(map)
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).setWithdrawPwd(map)
                 .compose(RxUtils.bindToLifecycle(this))
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())

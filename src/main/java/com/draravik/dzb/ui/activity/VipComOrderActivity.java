@@ -33,8 +33,6 @@ import com.draravik.dzb.utils.ScreenUtils;
 import com.draravik.dzb.view.dialog.DialogPay;
 import com.google.gson.Gson;
 
-import io.reactivex.disposables.Disposable;
-
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -155,7 +153,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
         params.put("giftId", entity.getId() + "");
         // The submit listener and the spec dialog are set only after this request succeeds, so
         // tapping submit before then does nothing.
-        addSubscribe((Disposable)
+        addSubscribe(
                 RetrofitClient.getInstance().create(UserApi.class)
                         .getVipDetail(params)
                         .compose(RxUtils.rxSchedulerHelper())
@@ -217,7 +215,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                                             params.put("townName", street);
                                             params.put("address", address);
                                             params.put("giftId", entity.getId()+"");
-                                            addSubscribe((Disposable)
+                                            addSubscribe(
                                                     RetrofitClient.getInstance().create(UserApi.class)
                                                             .createVipOrder(params)
                                                             .compose(RxUtils.rxSchedulerHelper())

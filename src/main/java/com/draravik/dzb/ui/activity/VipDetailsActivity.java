@@ -22,8 +22,6 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.view.dialog.DialogVip;
 
-import io.reactivex.disposables.Disposable;
-
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
@@ -45,7 +43,7 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
                 // The value is the Gson-encoded "id" extra from VipComListActivity, passed on as
                 // is.
                 map.put("giftId", getIntent().getStringExtra("id"));
-                addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).checkGift(map)
+                addSubscribe(RetrofitClient.getInstance().create(UserApi.class).checkGift(map)
                         .compose(RxUtils.rxSchedulerHelper())
                         .compose(RxUtils.bindToLifecycle(VipDetailsActivity.this))
                         .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {

@@ -165,7 +165,7 @@ public class WxLoginActivity extends MvpBaseActivity<ActivityWxLoginBinding> imp
         Map<String, String> baseMap = RequestUtils.getBaseMap();
         // Retrofit rejects a null value in a @QueryMap, so the platform data must contain "uid".
         baseMap.put("authId", map.get("uid"));
-        Disposable disposable = (Disposable) RetrofitClient.getInstance().create(UserApi.class).wxLogin(baseMap)
+        Disposable disposable = RetrofitClient.getInstance().create(UserApi.class).wxLogin(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(WxLoginActivity.this))
                 .compose(RxUtils.handleResult())
