@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -153,10 +154,10 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
                 }));
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void initTitleBar() {
         binding.titleBar.setOnLeftClickListener((view) -> showDelayDialog(view));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.etOne.setLetterSpacing(0.3f);
         }
 
@@ -182,9 +183,9 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
         binding.etOne.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 5 is EditorInfo.IME_ACTION_NEXT. Here a manual check accepts 3 or more trimmed
-                // characters, unlike the automatic check at 6.
-                if (actionId == 5) {
+                // A manual check accepts 3 or more trimmed characters, unlike the automatic check
+                // at 6.
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     InputMethodManager imm = (InputMethodManager) binding.etOne.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(ForgotWithdrawPwdActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     if (binding.etOne.getText().toString().trim().length() < 3) {

@@ -7,6 +7,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 import com.draravik.dzb.databinding.ActivityLauncherBinding;
 import com.draravik.dzb.utils.UntilSP;
@@ -44,7 +45,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Base
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

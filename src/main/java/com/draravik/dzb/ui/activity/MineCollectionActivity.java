@@ -225,10 +225,9 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // Only request code 0 (the product detail page) with result code 0
-            // (Activity.RESULT_CANCELED) is handled. The returned extras must carry an "id" and
-            // the "position" of the row to drop.
-            if (requestCode == 0 && resultCode == 0) {
+            // Only request code 0 (the product detail page) with RESULT_CANCELED is handled. The
+            // returned extras must carry an "id" and the "position" of the row to drop.
+            if (requestCode == 0 && resultCode == RESULT_CANCELED) {
                 if (data.getExtras().getString("id") != null) {
                     list.remove(data.getExtras().getInt("position"));
                     adapter.notifyDataSetChanged();

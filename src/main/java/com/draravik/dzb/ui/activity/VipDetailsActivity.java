@@ -120,10 +120,9 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
         settings.setDisplayZoomControls(false);
         settings.setAppCacheEnabled(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // setMixedContentMode exists only from API 21. The value 1 is
-        // WebSettings.MIXED_CONTENT_NEVER_ALLOW.
-        if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(1);
+        // setMixedContentMode exists only from API 21.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setBlockNetworkImage(false);
         webView.getSettings().setJavaScriptEnabled(true);

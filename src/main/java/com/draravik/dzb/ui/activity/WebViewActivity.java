@@ -157,7 +157,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
             handler.cancel();
         }
 
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest){
             String url = webResourceRequest.getUrl().toString();
@@ -295,7 +295,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     private void initSettings() {
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.frameContent, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.frameContent, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.app_color_red))
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)

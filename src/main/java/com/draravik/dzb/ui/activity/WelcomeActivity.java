@@ -40,7 +40,7 @@ public class WelcomeActivity extends MvpBaseActivity<ActivityWelcomeBinding> {
         super.setStatusBar();
         // The second argument is 0 on API 23 and up and 100 below. Light mode is applied after it
         // either way.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
         } else {
             StatusBarUtil.setTranslucentForImageViewInFragment(this, 100, null);
