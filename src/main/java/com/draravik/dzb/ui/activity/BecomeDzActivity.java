@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityMoneyRechargeyBinding;
 import com.draravik.dzb.entity.RechargeyEntity;
 import com.draravik.dzb.http.BaseSubscriber;
@@ -145,10 +146,10 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
         binding.iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 3 ties this call to the @PermissionFail and @PermissionSuccess handlers that carry
-                // requestCode = 3, so change all three together.
+                // The request code ties this call to the @PermissionFail and @PermissionSuccess handlers that carry
+                // the same requestCode, so change all three together.
                 PermissionGen.with(BecomeDzActivity.this)
-                        .addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -158,7 +159,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
             @Override
             public void onClick(View v) {
                 PermissionGen.with(BecomeDzActivity.this)
-                        .addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -324,14 +325,14 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
     }
 
     /**
-     * Shown when the permissions from request 3 are refused. No picker opens.
+     * Shown when the camera and storage permissions are refused. No picker opens.
      */
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
         ToastUtils.showShort("未获取权限");
     }
 
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         // Opens the photo picker without cropping. The chosen file is uploaded at once, and the
         // returned address becomes img.

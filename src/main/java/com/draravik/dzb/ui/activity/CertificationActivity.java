@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityCertificationBinding;
 import com.draravik.dzb.entity.CertificationEntity;
 import com.draravik.dzb.entity.UserEntity;
@@ -85,12 +86,12 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
             switch (v.getId()) {
                 case R.id.iv_up://正面
                     operateType = 1;
-                    // The 3 here must match the requestCode on the two annotated methods below.
-                    PermissionGen.with(CertificationActivity.this).addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+                    // This request code must match the requestCode on the two annotated methods below.
+                    PermissionGen.with(CertificationActivity.this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
                     break;
                 case R.id.iv_down:
                     operateType = 2;
-                    PermissionGen.with(CertificationActivity.this).addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+                    PermissionGen.with(CertificationActivity.this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
                     break;
                 case R.id.btn_submit://确认提交
                     // Checks run in order and only the first missing item is reported. Name and
@@ -112,9 +113,9 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
     };
 
     /**
-     * Request code 3 ties this method to the request made in the click handler.
+     * The request code ties this method to the request made in the click handler.
      */
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         // Snapshot the side now, because operateType changes if the other image is tapped before
         // this upload returns.
@@ -164,7 +165,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
                 }).create().show();
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
     }
 

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityInviteGoodFriendsBinding;
 import com.draravik.dzb.entity.ApplySuperManagerEntity;
 import com.draravik.dzb.entity.ApplySuperManagerInfoEntity;
@@ -110,10 +111,10 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         binding.ivAddVoucher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 3 must match the @PermissionSuccess and @PermissionFail handlers
+                // The request code must match the @PermissionSuccess and @PermissionFail handlers
                 // below. If this changes without them, neither handler runs.
                 PermissionGen.with(InviteGoodFriendsActivity.this)
-                        .addRequestCode(3)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                         .permissions(Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -372,7 +373,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
     }
 
 
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         DialogCamera.Builder dialogCamera = new DialogCamera.Builder(this)
                 .setBitmapMaxSize(500)
@@ -417,7 +418,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
         ToastUtils.showShort("未获取权限");
     }

@@ -18,6 +18,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.draravik.dzb.R;
 import com.draravik.dzb.adapter.MainPagerAdapter;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
+import com.draravik.dzb.constant.ConstantSP;
 import com.draravik.dzb.databinding.ActivityMainBinding;
 import com.draravik.dzb.entity.EditionEntity;
 import com.draravik.dzb.http.BaseSubscriber;
@@ -110,7 +112,7 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
         binding.vp.setOffscreenPageLimit(binding.vp.getAdapter().getCount());
         /*获取版本更新信息*/
         getUpdataInfo();
-        PermissionGen.with(this).addRequestCode(8).permissions(
+        PermissionGen.with(this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE).permissions(
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -196,12 +198,13 @@ public class MainActivity extends MvpBaseActivity<ActivityMainBinding> implement
         // Runs before the null check, so the registration ID is re-sent on every new intent.
         saveRegId();
         if (intent == null) return;
-        // A missing extra reads as 0 and is ignored; only 1001 and 1002 return to the home tab.
+        // A missing extra reads as 0 and is ignored; only TYPE_USER_LOGOUT and
+        // TYPE_USER_TOKEN_EXPIRED return to the home tab.
         int type = intent.getIntExtra("type", 0);
         switch (type) {
             //返回首页
-            case 1001:
-            case 1002:
+            case ConstantSP.TYPE_USER_LOGOUT:
+            case ConstantSP.TYPE_USER_TOKEN_EXPIRED:
                 setTabView(0);
                 break;
             default:

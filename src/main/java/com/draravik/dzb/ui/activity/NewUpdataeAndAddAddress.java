@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityNewupdateandaddaddressBinding;
 import com.draravik.dzb.view.dialog.DialogAddressJD;
 
@@ -58,9 +59,9 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
         binding.getPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 4 links this permission request to the two methods annotated with
-                // requestCode 4 below.
-                PermissionGen.with(NewUpdataeAndAddAddress.this).addRequestCode(4)
+                // The request code links this permission request to the two methods annotated
+                // with the same requestCode below.
+                PermissionGen.with(NewUpdataeAndAddAddress.this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CONTACTS)
                         .permissions(Manifest.permission.READ_CONTACTS).request();
             }
         });
@@ -178,7 +179,7 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
     }
 
     //权限检查成功
-    @PermissionSuccess(requestCode = 4)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CONTACTS)
     private void PermissionSuccess_CAMERA() {
 
 
@@ -235,7 +236,7 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
     }
 
     // 检测到权限拒绝
-    @PermissionFail(requestCode = 4)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CONTACTS)
     private void PermissionFail_CAMERA() {
     }
 

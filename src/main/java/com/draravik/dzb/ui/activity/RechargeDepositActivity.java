@@ -20,6 +20,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityRechargeDepositBinding;
 import com.draravik.dzb.entity.ApplySuperManagerEntity;
 import com.draravik.dzb.entity.ApplySuperManagerInfoEntity;
@@ -90,11 +91,11 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
         binding.ivAddVoucher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The 3 passed here is the same request code named on PermissionFail_CAMERA and
+                // The request code passed here is the same one named on PermissionFail_CAMERA and
                 // PermissionSuccess_CAMERA; keep all three equal.
                 PermissionGen
                         .with(RechargeDepositActivity.this)
-                        .addRequestCode(3)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                         .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE
                                 , Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .request();
@@ -154,13 +155,13 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
         ToastUtils.showShort("未获取权限");
     }
 
 
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         new DialogCamera.Builder(RechargeDepositActivity.this)
                 .setBitmapMaxSize(500)

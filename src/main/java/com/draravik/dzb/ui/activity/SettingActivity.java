@@ -17,6 +17,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantSP;
 import com.draravik.dzb.databinding.ActivitySettingBinding;
 import com.draravik.dzb.entity.EditionEntity;
 import com.draravik.dzb.entity.UserEntity;
@@ -284,7 +285,7 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                         UntilUser.Logout();
                         EventBus.getDefault().post("HomeFragment_REFRESH");
                         Intent intent = new Intent(SettingActivity.this, MainActivity.class);
-                        intent.putExtra("type", 1001);
+                        intent.putExtra("type", ConstantSP.TYPE_USER_LOGOUT);
                         startActivity(intent);
                         startActivity(WxLoginActivity.class);
                     }

@@ -9,6 +9,7 @@ import android.widget.SimpleAdapter;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityUpdataAppBinding;
 import com.draravik.dzb.entity.EditionEntity;
 import com.draravik.dzb.http.BaseSubscriber;
@@ -102,12 +103,12 @@ public class UpdataAppAcitivity extends MvpBaseActivity<ActivityUpdataAppBinding
                         binding.btnOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Request code 8 shows the update dialog once storage access is granted.
-                                PermissionGen.with(UpdataAppAcitivity.this).addRequestCode(8)
+                                // The storage request code shows the update dialog once access is granted.
+                                PermissionGen.with(UpdataAppAcitivity.this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
                                         .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 Manifest.permission.READ_EXTERNAL_STORAGE)
                                         .request();
-                                PermissionGen.with(UpdataAppAcitivity.this).addRequestCode(10)
+                                PermissionGen.with(UpdataAppAcitivity.this).addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_OTHER)
                                         .permissions(Manifest.permission.INSTALL_PACKAGES)
                                         .request();
                             }
@@ -125,12 +126,12 @@ public class UpdataAppAcitivity extends MvpBaseActivity<ActivityUpdataAppBinding
         getData();
     }
 
-    @PermissionSuccess(requestCode = 8)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionSuccess_EXTERNAL() {
         builder.create().show();
     }
 
-    @PermissionFail(requestCode = 8)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionFail_EXTERNAL() {
         ToastUtils.showShort("应用未获得文件读取权限，请打开权限或点击手动更新");
     }

@@ -35,6 +35,7 @@ import androidx.core.content.ContextCompat;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityWebViewBinding;
 import com.draravik.dzb.entity.ShareInfoEntity;
 import com.draravik.dzb.entity.UserEntity;
@@ -246,7 +247,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
             public void onClick(View v) {
                 kr.co.namee.permissiongen.PermissionGen
                         .with(WebViewActivity.this)
-                        .addRequestCode(8)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
@@ -263,7 +264,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         }
     }
 
-    @PermissionSuccess(requestCode = 8)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionSuccess_AAA() {
         try {
             shareBuilder = new DialogShare.Builder(this);
@@ -288,7 +289,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     }
 
-    @kr.co.namee.permissiongen.PermissionFail(requestCode = 8)
+    @kr.co.namee.permissiongen.PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
     private void PermissionFail_BBB() {
 
     }
@@ -878,7 +879,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
         kr.co.namee.permissiongen.PermissionGen
                 .with(WebViewActivity.this)
-                .addRequestCode(3)
+                .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                 .permissions(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE).request();

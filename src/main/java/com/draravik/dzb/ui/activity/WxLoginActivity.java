@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantSP;
 import com.draravik.dzb.databinding.ActivityWxLoginBinding;
 import com.draravik.dzb.entity.WxAuthEntity;
 import com.draravik.dzb.http.BaseSubscriber;
@@ -48,9 +49,10 @@ public class WxLoginActivity extends MvpBaseActivity<ActivityWxLoginBinding> imp
     @Override
     public void initView() {
         if (getIntent()!=null&&getIntent()!=null){
-            // A "type" extra of 1002 opens the dialog from showTokenExpiredDialog on arrival. Any
-            // other value, or no extra (default 0), opens the screen plainly.
-            if (getIntent().getIntExtra("type",0)==1002){
+            // A "type" extra of TYPE_USER_TOKEN_EXPIRED opens the dialog from
+            // showTokenExpiredDialog on arrival. Any other value, or no extra (default 0), opens
+            // the screen plainly.
+            if (getIntent().getIntExtra("type",0)==ConstantSP.TYPE_USER_TOKEN_EXPIRED){
                 showTokenExpiredDialog();
             }
         }
@@ -219,7 +221,8 @@ public class WxLoginActivity extends MvpBaseActivity<ActivityWxLoginBinding> imp
 
     private void showTokenExpiredDialog() {
         DialogDefault.Builder builder=new DialogDefault.Builder(this);
-        // The message text comes from the "message" intent extra passed alongside type 1002.
+        // The message text comes from the "message" intent extra passed alongside
+        // TYPE_USER_TOKEN_EXPIRED.
         DialogDefault dialogDefault= builder.setTitle("温馨提示")
                 .setMessage(FormatUtils.getObject(getIntent().getStringExtra("message")))
                 .setCenterButton("确定", (dialog, which) ->dialog.dismiss()).create();
