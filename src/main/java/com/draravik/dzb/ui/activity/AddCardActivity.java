@@ -192,24 +192,24 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
         public void afterTextChanged(Editable s) {
 
             // Length only, no trim: a field holding just spaces counts as filled.
-            boolean cardNameStr, cardIdStr, phoneStr, codeStr, yxcardnameStr, yxcardIdStr;
+            boolean hasName, hasIdNumber, hasPhone, hasCode, hasBankName, hasCardNumber;
             //姓名
-            cardNameStr = binding.etCardname.getText().toString().length() > 0 ? true : false;
+            hasName = binding.etCardname.getText().toString().length() > 0 ? true : false;
             //身份证
-            cardIdStr = binding.etCardid.getText().toString().length() > 0 ? true : false;
+            hasIdNumber = binding.etCardid.getText().toString().length() > 0 ? true : false;
             //手机号
 
-            phoneStr = binding.etPhone.getText().toString().length() > 0 ? true : false;
+            hasPhone = binding.etPhone.getText().toString().length() > 0 ? true : false;
             //验证码
-            codeStr = binding.etCode.getText().toString().length() > 0 ? true : false;
+            hasCode = binding.etCode.getText().toString().length() > 0 ? true : false;
 
             //银行号
-            yxcardIdStr = binding.etYxcardid.getText().toString().length() > 0 ? true : false;
+            hasCardNumber = binding.etYxcardid.getText().toString().length() > 0 ? true : false;
 
             //银行名
-            yxcardnameStr = binding.tvYxcardname.getText().toString().length() > 0 ? true : false;
+            hasBankName = binding.tvYxcardname.getText().toString().length() > 0 ? true : false;
 
-            if (cardNameStr && cardIdStr && phoneStr && codeStr && yxcardIdStr && yxcardnameStr) {
+            if (hasName && hasIdNumber && hasPhone && hasCode && hasCardNumber && hasBankName) {
                 binding.btnSave.setEnabled(true);
             } else {
                 binding.btnSave.setEnabled(false);
@@ -261,10 +261,10 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
                                 // The countdown starts only after the server accepted the request,
                                 // so a failed send leaves the button usable. Each success creates
                                 // a new timer.
-                                CountTimer t = new CountTimer(binding.btnSendcode);
-                                t.isShowBg(false);
+                                CountTimer countTimer = new CountTimer(binding.btnSendcode);
+                                countTimer.isShowBg(false);
 
-                                t.start();
+                                countTimer.start();
                             }
                         }));
 
@@ -276,10 +276,10 @@ public class AddCardActivity extends MvpBaseActivity<ActivityAddcardBinding> {
      * bank name also triggers the Save check.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetEventStatus(EventBusEntity pagerBus) {
+    public void onGetEventStatus(EventBusEntity event) {
 
-        if (pagerBus.getTag().equals("BANK")) {
-            String bank = pagerBus.getInfo();
+        if (event.getTag().equals("BANK")) {
+            String bank = event.getInfo();
             binding.tvYxcardname.setText(bank);
         }
 

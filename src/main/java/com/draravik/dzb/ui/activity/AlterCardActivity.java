@@ -98,7 +98,7 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                     }
 
                     @Override
-                    public void onSuccess(String obj) {
+                    public void onSuccess(String result) {
                         if (isFinishing()) {
                             return;
                         }
@@ -130,23 +130,23 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                     }
 
                     @Override
-                    public void onSuccess(UserEntity obj) {
-                        UntilUser.setInfo(obj);
+                    public void onSuccess(UserEntity user) {
+                        UntilUser.setInfo(user);
                             // Enabling is provisional: the setText calls below fire TextWatchView,
                             // which re-enables save only if both new-card fields end up non-empty.
                             binding.btnSave.setEnabled(true);
-                            binding.tvCardname.setText(obj.getCertificationAccountName());
+                            binding.tvCardname.setText(user.getCertificationAccountName());
                             // show only the first 6 and last 4 characters of the certificate number
-                            String cardid=FormatUtils.getObject(obj.getCertificationCardId());
+                            String cardid=FormatUtils.getObject(user.getCertificationCardId());
                             // An id shorter than 6 characters (or none) is shown as it is. Otherwise
                             // the result is always 6 + 8 + 4 = 18 characters; an 18-character id
                             // shows its first 6 and last 4.
                             binding.tvCardid.setText(cardid.length()<6?cardid:cardid.substring(0,6)+"********"+cardid.substring(cardid.length()-4,cardid.length()));
-                            binding.tvPhone.setText(obj.getCertificationBankPhone());
+                            binding.tvPhone.setText(user.getCertificationBankPhone());
                             // These hold the card as last loaded and are sent unchanged as the
                             // "old" values on save.
-                            bankName= obj.getBankName() ;
-                            bankAccount=obj.getBankAccount();
+                            bankName= user.getBankName() ;
+                            bankAccount=user.getBankAccount();
                             binding.etYxcardid.setText(FormatUtils.getObject(bankAccount));
                             binding.tvYxcardname.setText(FormatUtils.getObject(bankName));
 
@@ -160,8 +160,8 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
 
         // Only the "BANK" tag is handled; other tags are ignored.
         if (action.equals("BANK")) {
-            String obj = event.getInfo();
-            binding.tvYxcardname.setText(obj);
+            String chosenBankName = event.getInfo();
+            binding.tvYxcardname.setText(chosenBankName);
         }
     }
     private void initSetData(){
@@ -192,7 +192,7 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
                     }
 
                     @Override
-                    public void onSuccess(String obj) {
+                    public void onSuccess(String result) {
                         if (isFinishing()) {
                             return;
                         }
@@ -232,9 +232,9 @@ public class AlterCardActivity extends MvpBaseActivity<ActivityAlterCardBinding>
         @Override
         public void afterTextChanged(Editable s) {
             // Whitespace counts as filled, since the text is not trimmed.
-            boolean one=binding.etYxcardid.getText().toString().length()>0;
-            boolean two=binding.tvYxcardname.getText().toString().length()>0;
-            if (one&&two){
+            boolean hasCardNumber=binding.etYxcardid.getText().toString().length()>0;
+            boolean hasBankName=binding.tvYxcardname.getText().toString().length()>0;
+            if (hasCardNumber&&hasBankName){
                 binding.btnSave.setEnabled(true);
             }else {
                 binding.btnSave.setEnabled(false);
