@@ -36,8 +36,8 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
      */
     private String province = "";
     private String provinceID = "";
-    private String City = "";
-    private String CityID = "";
+    private String city = "";
+    private String cityID = "";
     private String area = "";
     private String areaID = "";
     private String street = "";
@@ -79,8 +79,8 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                             provinceID = pcode[0];
                             province = pcodeName[0];
                             binding.etAddress.setText(province);
-                            CityID = "";
-                            City = "";
+                            cityID = "";
+                            city = "";
                             areaID = "";
                             area = "";
                             street = "";
@@ -89,9 +89,9 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                         if (!pcode[1].isEmpty()) {
                             provinceID = pcode[0];
                             province = pcodeName[0];
-                            CityID = pcode[1];
-                            City = pcodeName[1];
-                            binding.etAddress.setText(province + " " + City);
+                            cityID = pcode[1];
+                            city = pcodeName[1];
+                            binding.etAddress.setText(province + " " + city);
                             areaID = "";
                             area = "";
                             street = "";
@@ -100,27 +100,27 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                         if (!pcode[2].isEmpty()) {
                             provinceID = pcode[0];
                             province = pcodeName[0];
-                            CityID = pcode[1];
-                            City = pcodeName[1];
+                            cityID = pcode[1];
+                            city = pcodeName[1];
                             areaID = pcode[2];
                             area = pcodeName[2];
-                            binding.etAddress.setText(province + " " + City + " " + area);
+                            binding.etAddress.setText(province + " " + city + " " + area);
                             street = "";
                             streetID = "";
 
-                            binding.etAddress.setText(province + " " + City + " " + area + " " + street);
+                            binding.etAddress.setText(province + " " + city + " " + area + " " + street);
 
                         }
                         if (!pcode[3].isEmpty()) {
                             provinceID = pcode[0];
                             province = pcodeName[0];
-                            CityID = pcode[1];
-                            City = pcodeName[1];
+                            cityID = pcode[1];
+                            city = pcodeName[1];
                             areaID = pcode[2];
                             area = pcodeName[2];
                             streetID = pcode[3];
                             street = pcodeName[3];
-                            binding.etAddress.setText(province + " " + City + " " + area + " " + street);
+                            binding.etAddress.setText(province + " " + city + " " + area + " " + street);
 
                         }
                     }
@@ -180,13 +180,13 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
 
     //权限检查成功
     @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CONTACTS)
-    private void PermissionSuccess_CAMERA() {
+    private void PermissionSuccess_CONTACTS() {
 
 
         // The permission is checked again before the picker opens. If it is not granted, a message
         // is shown and nothing else happens.
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        int hasReadContactsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
+        if (hasReadContactsPermission != PackageManager.PERMISSION_GRANTED) {
             ToastUtils.showShort("权限不足");
             return;
         }
@@ -237,7 +237,7 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
 
     // 检测到权限拒绝
     @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CONTACTS)
-    private void PermissionFail_CAMERA() {
+    private void PermissionFail_CONTACTS() {
     }
 
     private void initSaveData() {
@@ -259,18 +259,18 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
             ToastUtils.showShort("请填写详细地址！");
             return;
         }
-        Intent i = new Intent();
-        i.putExtra("name",binding.etName.getText().toString());
-        i.putExtra("phone",binding.etPhone.getText().toString());
+        Intent intent = new Intent();
+        intent.putExtra("name",binding.etName.getText().toString());
+        intent.putExtra("phone",binding.etPhone.getText().toString());
         // Only region names are returned. The ids stay in this activity.
-        i.putExtra("province", province+"");
-        i.putExtra("city", City+"");
-        i.putExtra("area", area+"");
-        i.putExtra("street", street+"");
-        i.putExtra("detail", binding.etDetailaddress.getText().toString());
+        intent.putExtra("province", province+"");
+        intent.putExtra("city", city+"");
+        intent.putExtra("area", area+"");
+        intent.putExtra("street", street+"");
+        intent.putExtra("detail", binding.etDetailaddress.getText().toString());
 
         // The caller receives result code 1 with these extras.
-        setResult(1, i);
+        setResult(1, intent);
         finish();
     }
 
@@ -319,8 +319,8 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                         provinceID = data.getExtras().getString("pid");
                         province = data.getExtras().getString("pname");
                         binding.etAddress.setText(province);
-                        CityID = "";
-                        City = "";
+                        cityID = "";
+                        city = "";
                         areaID = "";
                         area = "";
                         street = "";
@@ -328,9 +328,9 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                     } else if (type.equals("2")) {
                         provinceID = data.getExtras().getString("pid");
                         province = data.getExtras().getString("pname");
-                        CityID = data.getExtras().getString("cid");
-                        City = data.getExtras().getString("cname");
-                        binding.etAddress.setText(province + " " + City);
+                        cityID = data.getExtras().getString("cid");
+                        city = data.getExtras().getString("cname");
+                        binding.etAddress.setText(province + " " + city);
                         areaID = "";
                         area = "";
                         street = "";
@@ -338,23 +338,23 @@ public class NewUpdataeAndAddAddress extends MvpBaseActivity<ActivityNewupdatean
                     } else if (type.equals("3")) {
                         provinceID = data.getExtras().getString("pid");
                         province = data.getExtras().getString("pname");
-                        CityID = data.getExtras().getString("cid");
-                        City = data.getExtras().getString("cname");
+                        cityID = data.getExtras().getString("cid");
+                        city = data.getExtras().getString("cname");
                         areaID = data.getExtras().getString("aid");
                         area = data.getExtras().getString("aname");
-                        binding.etAddress.setText(province + " " + City + " " + area);
+                        binding.etAddress.setText(province + " " + city + " " + area);
                         street = "";
                         streetID = "";
                     } else if (type.equals("4")) {
                         provinceID = data.getExtras().getString("pid");
                         province = data.getExtras().getString("pname");
-                        CityID = data.getExtras().getString("cid");
-                        City = data.getExtras().getString("cname");
+                        cityID = data.getExtras().getString("cid");
+                        city = data.getExtras().getString("cname");
                         areaID = data.getExtras().getString("aid");
                         area = data.getExtras().getString("aname");
                         street = data.getExtras().getString("sname");
                         streetID = data.getExtras().getString("sid");
-                        binding.etAddress.setText(province + " " + City + " " + area + " " + street);
+                        binding.etAddress.setText(province + " " + city + " " + area + " " + street);
                     }
                 }
                 break;
