@@ -149,9 +149,9 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permisssions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Every permission result is handed on with its request code, and super is not called.
-        PermissionGen.onRequestPermissionsResult(this, requestCode, permisssions, grantResults);
+        PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
 
     }
 

@@ -265,7 +265,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     }
 
     @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionSuccess_AAA() {
+    private void PermissionSuccess_STORAGE() {
         try {
             shareBuilder = new DialogShare.Builder(this);
             shareBuilder.setIsH5(true);
@@ -290,7 +290,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     }
 
     @kr.co.namee.permissiongen.PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
-    private void PermissionFail_BBB() {
+    private void PermissionFail_STORAGE() {
 
     }
 
@@ -860,14 +860,14 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     public void showThirdShopAgreement() {
         View parent = LayoutInflater.from(this).inflate(R.layout.dialog_upgrade_shop_success, null);
         ImageView iv = parent.findViewById(R.id.iv_button);
-        DialogWidget builder = new DialogWidget(this, parent);
-        iv.setOnClickListener(and -> {
-            if (builder != null) {
-                builder.dismiss();
+        DialogWidget successDialog = new DialogWidget(this, parent);
+        iv.setOnClickListener(v -> {
+            if (successDialog != null) {
+                successDialog.dismiss();
             }
         });
-        builder.setOnDismissListener(dialog -> finishOnWidgetDismiss(dialog));
-        builder.show();
+        successDialog.setOnDismissListener(dialog -> finishOnWidgetDismiss(dialog));
+        successDialog.show();
     }
 
     private void finishOnWidgetDismiss(DialogInterface dialog) {
@@ -1023,7 +1023,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] grantResults, int[] grantResult) {
-        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, grantResults, grantResult);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }
