@@ -72,9 +72,9 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
     @Override
     public void initData() {
         // The two requests run independently. getInfo fills in the payee and amount, and
-        // getWebData decides which panels and button state are shown.
+        // getApplyStatus decides which panels and button state are shown.
         getInfo();
-        getWebData();
+        getApplyStatus();
     }
 
     @Override
@@ -161,8 +161,8 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         return false;
     }
 
-    public void addWeixin(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void addWeixin(String wxNumber) {
+        if (TextUtils.isEmpty(wxNumber)) {
             ToastUtils.showShort("微信号不能为空");
             return;
         }
@@ -170,7 +170,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         // The ID is copied before the dialog opens, so it is still on the clipboard after
         // switching apps, even if the user cancels.
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("text", str);
+        ClipData mClipData = ClipData.newPlainText("text", wxNumber);
         cm.setPrimaryClip(mClipData);
 
         ToastUtils.showShort("微信号已复制，长按可粘贴");
@@ -213,7 +213,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
     }
 
 
-    private void getWebData() {
+    private void getApplyStatus() {
         showLoadingDialog();
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getSuperDzStatus(RequestUtils.getBaseMap())
                 .compose(RxUtils.rxSchedulerHelper())
@@ -313,11 +313,11 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         String showContent = "缴纳" + strMoneyShow + "履约保证金，经审核成功后即可享受超级店长权益。";
 
         binding.tvDescription.setText(showContent);
-        SpannableString spannableStringDistance = new SpannableString(binding.tvDescription.getText());
+        SpannableString spannableString = new SpannableString(binding.tvDescription.getText());
         // The span starts at 2 because the two-character prefix comes first. For example, money
         // "500" gives "500元", which is length 4, so the span covers characters 2 to 6.
-        spannableStringDistance.setSpan(new ForegroundColorSpan(Color.parseColor("#ff3950")), 2, 2 + strMoneyShow.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tvDescription.setText(spannableStringDistance);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff3950")), 2, 2 + strMoneyShow.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.tvDescription.setText(spannableString);
     }
 
     /**
@@ -342,7 +342,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                     public void onSuccess(ApplySuperManagerInfoEntity result) {
                         // After a successful submit, the status is reloaded so that the button and
                         // panels switch to the pending state.
-                        getWebData();
+                        getApplyStatus();
                     }
                 }));
     }

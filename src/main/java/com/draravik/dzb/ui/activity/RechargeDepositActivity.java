@@ -64,7 +64,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
         // The info and status requests run independently. Either may finish first, and only the
         // status request drives the loading dialog.
         getInfo();
-        getWebData();
+        getApplyStatus();
     }
 
     @Override
@@ -185,13 +185,13 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
                                     }
 
                                     @Override
-                                    public void onSuccess(String s) {
+                                    public void onSuccess(String url) {
                                         GlideImageLoaders imageLoader = new GlideImageLoaders();
                                         imageLoader.displayImage(RechargeDepositActivity.this,
-                                                s, binding.ivAddVoucher);
+                                                url, binding.ivAddVoucher);
                                         // img is assigned only on success, so a failed upload
                                         // leaves any earlier voucher in place.
-                                        img = s;
+                                        img = url;
                                     }
                                 }));
                     }
@@ -236,7 +236,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
                     public void onSuccess(ApplySuperManagerInfoEntity s) {
                       // Reloads the status instead of editing views here, so the button text and
                       // enabled state always come from the server's answer.
-                      getWebData();
+                      getApplyStatus();
                     }
                 }));
     }
@@ -280,26 +280,26 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
                     }
 
                     @Override
-                    public void onSuccess(ApplySuperManagerInfoEntity s) {
-                        binding.tvSuperManagerName.setText("超级店长：" + FormatUtils.getObject(s.getSuper_name()));
+                    public void onSuccess(ApplySuperManagerInfoEntity info) {
+                        binding.tvSuperManagerName.setText("超级店长：" + FormatUtils.getObject(info.getSuper_name()));
                         // addWeixin reads this field. Until this request succeeds it is empty, and
                         // pressing the button only shows the empty-number message.
-                        binding.tvSuperManagerNumber.setText(FormatUtils.getObject(s.getSuper_dz()));
-                        binding.tvAccountName.setText("姓名：" + FormatUtils.getObject(s.getPay_info().getName()));
-                        binding.tvOpenBank.setText("开户行：" + FormatUtils.getObject(s.getPay_info().getOpen_bank()));
+                        binding.tvSuperManagerNumber.setText(FormatUtils.getObject(info.getSuper_dz()));
+                        binding.tvAccountName.setText("姓名：" + FormatUtils.getObject(info.getPay_info().getName()));
+                        binding.tvOpenBank.setText("开户行：" + FormatUtils.getObject(info.getPay_info().getOpen_bank()));
                         // btnCopy copies whatever this view holds, so before this response it
                         // copies an empty card number.
-                        binding.tvCardNo.setText(FormatUtils.getObject(s.getPay_info().getBank_num()));
+                        binding.tvCardNo.setText(FormatUtils.getObject(info.getPay_info().getBank_num()));
 
                         // The deposit amount is formatted the same way as the other fields before
                         // it is placed into the description sentence.
-                        setShowMoneyView(FormatUtils.getObject(s.getPay_info().getMoney()));
+                        setShowMoneyView(FormatUtils.getObject(info.getPay_info().getMoney()));
                     }
                 }));
     }
 
 
-    private void getWebData() {
+    private void getApplyStatus() {
         showLoadingDialog();
 
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
@@ -473,16 +473,16 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
 
     public void setShowMoneyView(String payMoney){
-        String s ="10万货款，并缴纳" + payMoney + "元";
-        String text = "预存"+s+"履约保证金， 经审核成功后即可享受超级店长权益。 ";
+        String amountText ="10万货款，并缴纳" + payMoney + "元";
+        String text = "预存"+amountText+"履约保证金， 经审核成功后即可享受超级店长权益。 ";
         binding.tvDescription.setText(text);
 
         SpannableString spannableString = new SpannableString(binding.tvDescription.getText());
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff3950"));
-        // The span starts at 2 because "预存" (2 chars) comes before s, so only s is coloured. With
-        // payMoney "5000", s is 9 + 4 + 1 = 14 chars, giving a span of 2..16. Changing that prefix
-        // means changing the offset.
-        spannableString.setSpan(colorSpan, 2, s.length()+2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The span starts at 2 because "预存" (2 chars) comes before amountText, so only amountText
+        // is coloured. With payMoney "5000", amountText is 9 + 4 + 1 = 14 chars, giving a span of
+        // 2..16. Changing that prefix means changing the offset.
+        spannableString.setSpan(colorSpan, 2, amountText.length()+2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvDescription.setText(spannableString);
     }
 }
