@@ -48,7 +48,7 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
 
     private CardComparator cardComparator;
     private List<String> cardList = new ArrayList<String>();
-    private List<SortModel> sourceDateList = new ArrayList<>();
+    private List<SortModel> sourceDataList = new ArrayList<>();
     private List<Map<String, String>> list = new ArrayList<>();
 
     @Override
@@ -74,7 +74,7 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
                 }
             }
         });
-        // The two lists index different data. Positions in listview map to sourceDateList, and
+        // The two lists index different data. Positions in listview map to sourceDataList, and
         // positions in listview2 map to the search results in list.
         binding.listview.setOnItemClickListener((parent, view,  position, id) -> onSortListItemClick(parent, view, position, id));
         binding.listview2.setOnItemClickListener((parent, view,  position, id) -> onSearchResultItemClick(parent, view, position, id));
@@ -106,7 +106,7 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
     }
 
     private void onSortListItemClick(AdapterView<?> parent, View view, int position, long id) {
-        EventBusEntity entity = new EventBusEntity("BANK", sourceDateList.get(position).getName());
+        EventBusEntity entity = new EventBusEntity("BANK", sourceDataList.get(position).getName());
         EventBus.getDefault().post(entity);
         finish();
     }
@@ -132,12 +132,12 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
      * name's pinyin if that is A–Z, otherwise "#". For example, pinyin "zhaoshang" gives "Z", and
      * a name whose pinyin starts with "1" gives "#".
      */
-    private List<SortModel> filledData(List<String> date) {
+    private List<SortModel> filledData(List<String> names) {
         List<SortModel> mSortList = new ArrayList<SortModel>();
-        for (int i = 0; i < date.size(); i++) {
+        for (int i = 0; i < names.size(); i++) {
             SortModel sortModel = new SortModel();
-            sortModel.setName(date.get(i));
-            String pinyin = characterParser.getSelling(date.get(i));
+            sortModel.setName(names.get(i));
+            String pinyin = characterParser.getSelling(names.get(i));
             String sortString = pinyin.substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
@@ -165,9 +165,9 @@ public class CardListActivity extends MvpBaseActivity<ActivityCardlistBinding> {
                         }
                         // Sorting after building keeps entries with the same letter next to each
                         // other, and the side index jumps to those runs.
-                        sourceDateList = filledData(cardList);
-                        Collections.sort(sourceDateList, cardComparator);
-                        adapter = new SortAdapter(CardListActivity.this, sourceDateList);
+                        sourceDataList = filledData(cardList);
+                        Collections.sort(sourceDataList, cardComparator);
+                        adapter = new SortAdapter(CardListActivity.this, sourceDataList);
                         binding.listview.setAdapter(adapter);
                         binding.sideBar.setVisibility(View.VISIBLE);
                         // The search watcher is attached only once the data has arrived, so typing

@@ -119,7 +119,7 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
     private void PermissionSuccess_CAMERA() {
         // Snapshot the side now, because operateType changes if the other image is tapped before
         // this upload returns.
-        final int operateType1 = operateType;
+        final int side = operateType;
         new DialogCamera.Builder(this)
                 .setBitmapMaxSize(500).setCrop(false).setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
                     @Override
@@ -143,16 +143,16 @@ public class CertificationActivity extends MvpBaseActivity<ActivityCertification
                             }
 
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String imageUrl) {
                                 // If loading the image or starting the check throws, the loading
                                 // dialog is still hidden, but the URL already assigned stays set.
                                 try {
-                                    if (operateType1 == 1) {
-                                        upImageUrl = s;
+                                    if (side == 1) {
+                                        upImageUrl = imageUrl;
                                         LoadImage(binding.ivUp, upImageUrl);
                                         certification_check_up(upImageUrl);
                                     } else {
-                                        downImageUrl = s;
+                                        downImageUrl = imageUrl;
                                         LoadImage(binding.ivDown, downImageUrl);
                                         certification_check_down(downImageUrl);
                                     }

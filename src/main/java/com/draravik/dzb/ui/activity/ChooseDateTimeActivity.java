@@ -41,18 +41,18 @@ public class ChooseDateTimeActivity extends MvpBaseActivity<ActivityChooseDateTi
             localTime = DateUtil.parseDateStr(UntilUser.getInfo().getSysTime(), "yyyy-MM-dd");
         }
         // The selectable range runs from November 2018 up to today plus one day.
-        Calendar nextYear = Calendar.getInstance();
-        nextYear.setTime(localTime);
-        nextYear.add(Calendar.DAY_OF_MONTH, 1);
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.setTime(localTime);
+        maxDate.add(Calendar.DAY_OF_MONTH, 1);
         if (TextUtils.isEmpty(selDate)) {
             selectDate = null;
             binding.tvTime.setText("选中时间：");
-            binding.calendarView.init(DateUtil.parseDateStr("2018-11", "yyyy-MM"), nextYear.getTime());
+            binding.calendarView.init(DateUtil.parseDateStr("2018-11", "yyyy-MM"), maxDate.getTime());
             binding.calendarView.scrollToDate(localTime);
         } else {
             binding.tvTime.setText("选中时间：" + selDate);
             selectDate = DateUtil.parseDateStr(selDate, "yyyy-MM-dd");
-            binding.calendarView.init(DateUtil.parseDateStr("2018-11", "yyyy-MM"), nextYear.getTime())
+            binding.calendarView.init(DateUtil.parseDateStr("2018-11", "yyyy-MM"), maxDate.getTime())
                     .withSelectedDate(selectDate);
         }
         binding.calendarView.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {

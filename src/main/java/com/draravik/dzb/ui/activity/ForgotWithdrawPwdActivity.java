@@ -47,7 +47,7 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
         binding.tvPhone.setText(phone.substring(0, 3) + "****" + phone.substring(7, 11));
         // The first code is requested as soon as the page opens; the tvGetCode button only
         // requests another.
-        initCilick();
+        initClick();
         initGetCode(phone);
     }
 
@@ -96,7 +96,7 @@ public class ForgotWithdrawPwdActivity extends MvpBaseActivity<ActivityForgotWit
         finish();
     }
 
-    private void initCilick() {
+    private void initClick() {
         binding.etOne.setFocusable(true);
         // Shows the keyboard for etOne about one second after the page opens. This runs on a Timer
         // thread, not the UI thread; the timer is cancelled after this one task, so its thread ends.

@@ -80,11 +80,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Base
             final LauncherActivity outer = mOuter.get();
             // Null means the activity was already collected, and the message is dropped.
             if (outer != null) {
-                something(outer, msg);
+                handle(outer, msg);
             }
         }
 
-        private void something(LauncherActivity outer, Message msg) {
+        private void handle(LauncherActivity outer, Message msg) {
             switch (msg.what) {
                 case 0:
                     outer.toMainActivity();

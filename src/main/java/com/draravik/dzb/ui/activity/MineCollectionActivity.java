@@ -59,7 +59,7 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseSubscriber<List<ColloectionEntity>>() {
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         // A page of 0 means this was a first load or a refresh; the other branch
                         // covers load-more.
                         if (page == 0) {
@@ -69,12 +69,12 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                         }
                         // Only this exact failure message shows the retry overlay. Any other error
                         // hides it and leaves the list unchanged.
-                        if (s.equals("网络请求失败")) {
+                        if (msg.equals("网络请求失败")) {
                             netWork.setVisibility(View.VISIBLE);
                         } else {
                             netWork.setVisibility(View.GONE);
                         }
-                        ToastUtils.showShort(s);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -187,8 +187,8 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                                 .compose(RxUtils.handleResult())
                                 .subscribeWith(new BaseSubscriber<String>() {
                                     @Override
-                                    public void onFail(String s) {
-                                        ToastUtils.showShort(s);
+                                    public void onFail(String msg) {
+                                        ToastUtils.showShort(msg);
                                     }
 
                                     @Override

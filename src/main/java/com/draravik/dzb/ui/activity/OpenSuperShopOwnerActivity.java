@@ -43,8 +43,8 @@ public class OpenSuperShopOwnerActivity extends MvpBaseActivity<ActivityOpenSupe
 
     private void onAddWxManagerClick(View v) {
         // The ID is taken from the text on screen, so it is exactly what the user sees.
-        String str = binding.tvSuperManagerNumber.getText().toString();
-        addWx(str);
+        String wxNumber = binding.tvSuperManagerNumber.getText().toString();
+        addWx(wxNumber);
     }
 
     private void onRechargeClick(View v) {

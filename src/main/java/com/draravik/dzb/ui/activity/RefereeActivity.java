@@ -53,7 +53,7 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
         } else {
             binding.titleBar.setCenterText("推荐人(超级店长)");
         }
-        binding.btnAddWeixin.setOnClickListener(view1 -> copyWeixinAndConfirm(view1));
+        binding.btnAddWeixin.setOnClickListener(v -> copyWeixinAndConfirm(v));
     }
 
     private void copyWeixinAndConfirm(View view) {

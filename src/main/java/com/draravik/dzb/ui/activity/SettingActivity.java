@@ -305,9 +305,9 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                     }
 
                     @Override
-                    public void onSuccess(UserEntity bannerEntity) {
+                    public void onSuccess(UserEntity user) {
                         binding.root.setVisibility(View.VISIBLE);
-                        UntilUser.setInfo(bannerEntity);
+                        UntilUser.setInfo(user);
                         initUserInfo();
                         getGiftInfo();
                     }
@@ -327,8 +327,8 @@ public class SettingActivity extends MvpBaseActivity<ActivitySettingBinding> {
                     }
 
                     @Override
-                    public void onSuccess(VipGiftOrderInfoEntity bannerEntity) {
-                        vipGiftOrderInfo = bannerEntity;
+                    public void onSuccess(VipGiftOrderInfoEntity giftInfo) {
+                        vipGiftOrderInfo = giftInfo;
                         if (vipGiftOrderInfo == null || vipGiftOrderInfo.getVip_gift_order_info() == null) {
                             binding.llGiftInfo.root.setVisibility(View.GONE);
                         } else {

@@ -67,7 +67,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
     private DialogGuigeVipBinding guigeBinding;
     private GuigeDataEntity guigeEntity;
     //规格选中数据
-    private List<String> guigeChcek = new ArrayList<>();
+    private List<String> guigeCheck = new ArrayList<>();
     /**
      * Spec dimensions taken from the non-empty "cols8" to "cols20" fields of the spec header. Each
      * key names the column that holds that dimension's value in every data row.
@@ -364,7 +364,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
             });
 
             guigeEntity = new GuigeDataEntity();
-            guigeChcek = new ArrayList<>();
+            guigeCheck = new ArrayList<>();
             List<GuigeDataEntity.Entity> entityList = new ArrayList<>();
 
             //json转数组
@@ -373,7 +373,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                 jsonArray = new JSONArray(json2);
                 for (int i = 0; i < guigeTopList.size(); i++) {
                     GuigeDataEntity.Entity entity = new GuigeDataEntity.Entity();
-                    List<Object> gg = new ArrayList<>();
+                    List<Object> values = new ArrayList<>();
                     List<GuigeDataEntity.Entity.TagEntity> tagEntityList = new ArrayList<>();
                     //根据主键key 将原数据分组
                     Set<Object> strings = new LinkedHashSet<>();
@@ -394,24 +394,24 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                         countMap.put(jsonArray.getJSONObject(ii).get(guigeTopList.get(i).getKey()), count);
                         strings.add(jsonArray.getJSONObject(ii).get(guigeTopList.get(i).getKey()));
                     }
-                    gg.addAll(strings);
-                    for (int g = 0; g < gg.size(); g++) {
+                    values.addAll(strings);
+                    for (int g = 0; g < values.size(); g++) {
                         GuigeDataEntity.Entity.TagEntity tagEntity = new GuigeDataEntity.Entity.TagEntity();
                         //剩余库存为0 的标记为售罄
-                        if (countMap.get(gg.get(g)) == 0) {
+                        if (countMap.get(values.get(g)) == 0) {
                             tagEntity.setStatus(3);
                         } else {
                             tagEntity.setStatus(0);
                         }
-                        tagEntity.setTitle((String) gg.get(g));
+                        tagEntity.setTitle((String) values.get(g));
                         tagEntityList.add(tagEntity);
                     }
                     entity.setList(tagEntityList);
                     entity.setTop(guigeTopList.get(i).getTitle());
                     entityList.add(entity);
-                    // Adds one empty choice per dimension, so guigeChcek has the same size as
+                    // Adds one empty choice per dimension, so guigeCheck has the same size as
                     // guigeTopList.
-                    guigeChcek.add("");
+                    guigeCheck.add("");
                     guigeEntity.setEntityList(entityList);
                 }
                 // The adapter and its tag listener are created once; later rebuilds only push new
@@ -445,8 +445,8 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
      * is still unpicked, nothing matches, or parsing fails.
      */
     private JSONObject getSkuInfo() {
-        for (int i = 0; i < guigeChcek.size(); i++) {
-            if (TextUtils.isEmpty(guigeChcek.get(i))) {
+        for (int i = 0; i < guigeCheck.size(); i++) {
+            if (TextUtils.isEmpty(guigeCheck.get(i))) {
                 return null;
             }
         }
@@ -460,7 +460,7 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
             }
             for (int i = 0; i < jsonArray.length(); i++) {
                 for (int ii = 0; ii < guigeTopList.size(); ii++) {
-                    if (jsonArray.getJSONObject(i).getString(guigeTopList.get(ii).getKey()).equals(guigeChcek.get(ii))) {
+                    if (jsonArray.getJSONObject(i).getString(guigeTopList.get(ii).getKey()).equals(guigeCheck.get(ii))) {
                         // Counts how many dimensions of row i match the choice. Example: with 2
                         // dimensions, a row matching both reaches "2", which the check below
                         // compares as a string.
@@ -491,8 +491,8 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
      */
     private boolean isExistSku(int current, String val) {
         List<String> chooseList = new ArrayList<>();
-        for (int i = 0; i < guigeChcek.size(); i++) {
-            chooseList.add("" + guigeChcek.get(i));
+        for (int i = 0; i < guigeCheck.size(); i++) {
+            chooseList.add("" + guigeCheck.get(i));
         }
         // Works on a copy so the real selection is not changed while testing the option.
         chooseList.set(current, val);
@@ -597,14 +597,14 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                         } else {
                             // A tag stays enabled only if its title appears in the comma-joined
                             // list for its dimension.
-                            String[] gg = chooseList.get(i).split(",");
+                            String[] titles = chooseList.get(i).split(",");
                             int j = 0;
-                            for (j = 0; j < gg.length; j++) {
-                                if (tagEntity.getTitle().equals(gg[j])) {
+                            for (j = 0; j < titles.length; j++) {
+                                if (tagEntity.getTitle().equals(titles[j])) {
                                     break;
                                 }
                             }
-                            if (j == gg.length && tagEntity.getStatus() != 3)
+                            if (j == titles.length && tagEntity.getStatus() != 3)
                                 tagEntity.setStatus(2);
                         }
                     }
@@ -620,11 +620,11 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
      * the choice.
      */
     public void onClickTag(int topPosition, String tvTag) {
-        if (guigeChcek.get(topPosition).equals(tvTag)) {
+        if (guigeCheck.get(topPosition).equals(tvTag)) {
             //同一个标签的操作
-            guigeChcek.set(topPosition, "");
+            guigeCheck.set(topPosition, "");
         } else {
-            guigeChcek.set(topPosition, tvTag);
+            guigeCheck.set(topPosition, tvTag);
         }
         //遍历所有规格下的参数  重新初始化状态  把已经选择的规格状态改为 选择状态
         String skuStr = "";
@@ -637,15 +637,15 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
                     guigeEntity.getEntityList().get(i).getList().get(ii).setStatus(0);
                 }
                 //已经选中的
-                if (guigeEntity.getEntityList().get(i).getList().get(ii).getTitle().equals(guigeChcek.get(i))) {
-                    skuStr += guigeChcek.get(i) + ",";
+                if (guigeEntity.getEntityList().get(i).getList().get(ii).getTitle().equals(guigeCheck.get(i))) {
+                    skuStr += guigeCheck.get(i) + ",";
                     // A chosen tag is marked 1 even if it was sold out.
                     guigeEntity.getEntityList().get(i).getList().get(ii).setStatus(1);
                 }
             }
         }
         //如果选择了标签 就判断剩余的标签是否还有效
-        if (!TextUtils.isEmpty(guigeChcek.get(topPosition))) {
+        if (!TextUtils.isEmpty(guigeCheck.get(topPosition))) {
             // Runs the filter for the tapped dimension and then for every other picked dimension.
             // Because each run can only grey tags, the result is the intersection of all
             // constraints.
@@ -653,8 +653,8 @@ public class VipComOrderActivity extends MvpBaseActivity<ActivityVipOrderBinding
         }
         for (int i = 0; i < guigeTopList.size(); i++) {
             if (i == topPosition) continue;
-            if (TextUtils.isEmpty(guigeChcek.get(i))) continue;
-            onClickFilter(i, guigeChcek.get(i));
+            if (TextUtils.isEmpty(guigeCheck.get(i))) continue;
+            onClickFilter(i, guigeCheck.get(i));
         }
         if (!TextUtils.isEmpty(skuStr)) {
             skuStr = skuStr.substring(0, skuStr.length() - 1);

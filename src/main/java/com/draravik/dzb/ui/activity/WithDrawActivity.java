@@ -563,8 +563,8 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
                     binding.rlCard.setVisibility(View.VISIBLE);//显示银行卡
                     hasCard = true;
                     binding.tvCardname.setText(entity.getBankName());
-                    String sixNumbers = entity.getBankAccount();
-                    String lastFourNumbers = sixNumbers.substring(sixNumbers.length() - 4);
+                    String bankAccount = entity.getBankAccount();
+                    String lastFourNumbers = bankAccount.substring(bankAccount.length() - 4);
                     // Only the last four characters are shown. For example, an account ending in
                     // 1234 shows "尾号 1234 储蓄卡".
                     binding.tvNumber.setText("尾号 " + lastFourNumbers + " 储蓄卡");
