@@ -54,8 +54,8 @@ import okhttp3.RequestBody;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Class comment: shows the status of the super-manager application, the payee details and the
- * deposit voucher upload, and sends either a first application or a reapplication.
+ * Shows the status of the super-manager application, the payee details and the deposit voucher
+ * upload, and sends either a first application or a reapplication.
  */
 public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoodFriendsBinding> {
 
