@@ -375,7 +375,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
     @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
-        DialogCamera.Builder dialogCamera = new DialogCamera.Builder(this)
+        new DialogCamera.Builder(this)
                 .setBitmapMaxSize(500)
                 .setCrop(false)
                 .setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
@@ -397,8 +397,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
                                     @Override
                                     public void onSuccess(String url) {
-                                        GlideImageLoaders glideImageLoaders = new GlideImageLoaders();
-                                        glideImageLoaders.displayImage(InviteGoodFriendsActivity.this, url, binding.ivAddVoucher);
+                                        new GlideImageLoaders().displayImage(InviteGoodFriendsActivity.this, url, binding.ivAddVoucher);
                                         // img is set only after the server returns a URL, so a
                                         // failed upload leaves any previous value in place.
                                         img = url;
@@ -412,9 +411,8 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                     }
 
                 })
-                .create();
-
-        dialogCamera.show();
+                .create()
+                .show();
 
     }
 

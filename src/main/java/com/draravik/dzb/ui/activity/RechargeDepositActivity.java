@@ -186,8 +186,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
 
                                     @Override
                                     public void onSuccess(String url) {
-                                        GlideImageLoaders imageLoader = new GlideImageLoaders();
-                                        imageLoader.displayImage(RechargeDepositActivity.this,
+                                        new GlideImageLoaders().displayImage(RechargeDepositActivity.this,
                                                 url, binding.ivAddVoucher);
                                         // img is assigned only on success, so a failed upload
                                         // leaves any earlier voucher in place.

@@ -180,7 +180,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
             ClipData mClipData = ClipData.newPlainText("text", wxNumber);
             clipboardManager.setPrimaryClip(mClipData);
             ToastUtils.showShort("微信号已复制，长按可粘贴");
-            DialogDefault dialogDefault = new DialogDefault.Builder(this)
+            new DialogDefault.Builder(this)
                     .setTitle("")
                     .setMessage("“试衣间”想要打开“微信”")
                     .setRightButton("打开", new DialogInterface.OnClickListener() {
@@ -205,8 +205,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
                         }
                     })
 
-                    .create();
-            dialogDefault.show();
+                    .create().show();
         }
     }
 
@@ -250,7 +249,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setComponent(cmp);
-        startActivity((intent));
+        startActivity(intent);
     }
 
     public void showSuperProDialog(){

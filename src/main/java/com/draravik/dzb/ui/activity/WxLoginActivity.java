@@ -21,8 +21,6 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import io.reactivex.disposables.Disposable;
-
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +46,7 @@ public class WxLoginActivity extends MvpBaseActivity<ActivityWxLoginBinding> imp
 
     @Override
     public void initView() {
-        if (getIntent()!=null&&getIntent()!=null){
+        if (getIntent()!=null){
             // A "type" extra of TYPE_USER_TOKEN_EXPIRED opens the dialog from
             // showTokenExpiredDialog on arrival. Any other value, or no extra (default 0), opens
             // the screen plainly.
@@ -167,7 +165,8 @@ public class WxLoginActivity extends MvpBaseActivity<ActivityWxLoginBinding> imp
         Map<String, String> baseMap = RequestUtils.getBaseMap();
         // Retrofit rejects a null value in a @QueryMap, so the platform data must contain "uid".
         baseMap.put("authId", map.get("uid"));
-        Disposable disposable = RetrofitClient.getInstance().create(UserApi.class).wxLogin(baseMap)
+        // Registered so the request can be disposed along with the activity's other subscriptions.
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class).wxLogin(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(WxLoginActivity.this))
                 .compose(RxUtils.handleResult())
@@ -214,19 +213,16 @@ public class WxLoginActivity extends MvpBaseActivity<ActivityWxLoginBinding> imp
                         }
 
                     }
-                });
-        // Registered so the request can be disposed along with the activity's other subscriptions.
-        addSubscribe(disposable);
+                }));
     }
 
     private void showTokenExpiredDialog() {
         DialogDefault.Builder builder=new DialogDefault.Builder(this);
         // The message text comes from the "message" intent extra passed alongside
         // TYPE_USER_TOKEN_EXPIRED.
-        DialogDefault dialogDefault= builder.setTitle("温馨提示")
+        builder.setTitle("温馨提示")
                 .setMessage(FormatUtils.getObject(getIntent().getStringExtra("message")))
-                .setCenterButton("确定", (dialog, which) ->dialog.dismiss()).create();
-        dialogDefault.show();
+                .setCenterButton("确定", (dialog, which) ->dialog.dismiss()).create().show();
 
     }
 }
