@@ -53,7 +53,7 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
                             }
 
                             @Override
-                            public void onSuccess(String entityList) {
+                            public void onSuccess(String result) {
                                 // The code dialog opens only after checkGift succeeds. Its result
                                 // goes forward as "tjr" and "fxCode", together with the unchanged
                                 // "info" JSON.

@@ -543,8 +543,8 @@ public class WithDrawActivity extends MvpBaseActivity<ActivityWithDrawBinding> {
     private void getUserInfo() {
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getUserInfo(RequestUtils.getBaseMap()).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.bindToLifecycle(this)).compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<UserEntity>() {
             @Override
-            public void onFail(String json) {
-                ToastUtils.showShort(FormatUtils.getObject(json));
+            public void onFail(String msg) {
+                ToastUtils.showShort(FormatUtils.getObject(msg));
             }
 
             @Override
