@@ -146,7 +146,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
      * Scans every installed package for an exact name match. A null list is treated as not
      * installed.
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         if (pinfo != null) {
@@ -183,7 +183,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                         dialogInterface.dismiss();
                         // Checking first avoids starting an explicit component that does not
                         // exist, which would throw ActivityNotFoundException.
-                        if (isWeixinAvilible(InviteGoodFriendsActivity.this)) {
+                        if (isWeixinAvailable(InviteGoodFriendsActivity.this)) {
                             openWeiXin();
                         } else {
                             ToastUtils.showShort("微信不可用");

@@ -400,7 +400,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
      * @param context context
      * @return boolean
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         if (pinfo != null) {
@@ -439,7 +439,7 @@ public class RechargeDepositActivity extends MvpBaseActivity<ActivityRechargeDep
                         dialog.dismiss();
                         // Installation is checked before openWeiXin, which starts an explicit
                         // component with no check of its own.
-                        if (isWeixinAvilible(RechargeDepositActivity.this)) {
+                        if (isWeixinAvailable(RechargeDepositActivity.this)) {
                             openWeiXin();
                         } else {
                             ToastUtils.showShort("微信不可用");

@@ -78,7 +78,7 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
     private void onOpenWeixinConfirmed(DialogInterface dialog, int which) {
         // The dialog closes whether or not WeChat is found.
         dialog.dismiss();
-        if (isWeixinAvilible(this)) {
+        if (isWeixinAvailable(this)) {
             openWeiXin();
         } else {
             ToastUtils.showShort("微信不可用");
@@ -89,7 +89,7 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
      * Returns true only when an installed package named exactly com.tencent.mm is listed. A null
      * list counts as not installed.
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         if (pinfo != null) {

@@ -191,7 +191,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
                             dialog.dismiss();
                             // Checking first matters because starting an explicit component that
                             // is not installed throws ActivityNotFoundException.
-                            if (isWeixinAvilible(UpgradeManagerActivity.this)) {
+                            if (isWeixinAvailable(UpgradeManagerActivity.this)) {
                                 openWeiXin();
                             } else {
                                 ToastUtils.showShort("微信不可用");
@@ -221,7 +221,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
      * hit. Null or empty lists return false. On Android 11 and later the list holds only packages
      * visible to this app.
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         if (pinfo != null) {
@@ -240,7 +240,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
     /**
      * An explicit component with MAIN/LAUNCHER opens the app as if from the home screen. NEW_TASK
      * puts it in its own task instead of this app's back stack. Callers must check
-     * isWeixinAvilible first.
+     * isWeixinAvailable first.
      */
     public void openWeiXin(){
         Intent intent = new Intent();

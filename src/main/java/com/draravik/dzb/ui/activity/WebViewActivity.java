@@ -522,7 +522,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            if (isWeixinAvilible(WebViewActivity.this)) {
+                            if (isWeixinAvailable(WebViewActivity.this)) {
                                 openWeiXin();
                             } else {
                                 ToastUtils.showShort("微信不可用");
@@ -973,7 +973,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         }
     }
 
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         if (pinfo != null) {
