@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityMoneyRechargeyBinding;
 import com.draravik.dzb.entity.RechargeyEntity;
 import com.draravik.dzb.http.BaseSubscriber;
@@ -29,8 +30,6 @@ import com.draravik.dzb.utils.SimpleRxGalleryFinal;
 import com.draravik.dzb.utils.UntilUser;
 import com.draravik.dzb.view.dialog.DialogCamera;
 import com.draravik.dzb.view.dialog.DialogDefault;
-
-import io.reactivex.disposables.Disposable;
 
 import kr.co.namee.permissiongen.PermissionFail;
 import kr.co.namee.permissiongen.PermissionGen;
@@ -147,10 +146,10 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
         binding.iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 3 ties this call to the @PermissionFail and @PermissionSuccess handlers that carry
-                // requestCode = 3, so change all three together.
+                // The request code ties this call to the @PermissionFail and @PermissionSuccess handlers that carry
+                // the same requestCode, so change all three together.
                 PermissionGen.with(BecomeDzActivity.this)
-                        .addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -160,7 +159,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
             @Override
             public void onClick(View v) {
                 PermissionGen.with(BecomeDzActivity.this)
-                        .addRequestCode(3).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
         });
 
@@ -179,7 +178,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
                 } else {
                     baseMap.put("fxCode", fxCode + "");
                 }
-                addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
+                addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                         .upgradeDz(baseMap)
                         .compose(RxUtils.rxSchedulerHelper())
                         .compose(RxUtils.bindToLifecycle(BecomeDzActivity.this))
@@ -282,7 +281,7 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
         Map<String, String> baseMap = RequestUtils.getBaseMap();
         baseMap.put("img_url", img);
         baseMap.put("img_type", payType);
-        addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class)
+        addSubscribe(RetrofitClient.getInstance().create(UserApi.class)
                 .gatheringInfo(baseMap)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.bindToLifecycle(BecomeDzActivity.this))
@@ -326,14 +325,14 @@ public class BecomeDzActivity extends MvpBaseActivity<ActivityMoneyRechargeyBind
     }
 
     /**
-     * Shown when the permissions from request 3 are refused. No picker opens.
+     * Shown when the camera and storage permissions are refused. No picker opens.
      */
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
         ToastUtils.showShort("未获取权限");
     }
 
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
         // Opens the photo picker without cropping. The chosen file is uploaded at once, and the
         // returned address becomes img.

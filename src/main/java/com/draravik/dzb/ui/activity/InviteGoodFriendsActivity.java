@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityInviteGoodFriendsBinding;
 import com.draravik.dzb.entity.ApplySuperManagerEntity;
 import com.draravik.dzb.entity.ApplySuperManagerInfoEntity;
@@ -53,8 +54,8 @@ import okhttp3.RequestBody;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Class comment: shows the status of the super-manager application, the payee details and the
- * deposit voucher upload, and sends either a first application or a reapplication.
+ * Shows the status of the super-manager application, the payee details and the deposit voucher
+ * upload, and sends either a first application or a reapplication.
  */
 public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoodFriendsBinding> {
 
@@ -71,9 +72,9 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
     @Override
     public void initData() {
         // The two requests run independently. getInfo fills in the payee and amount, and
-        // getWebData decides which panels and button state are shown.
+        // getApplyStatus decides which panels and button state are shown.
         getInfo();
-        getWebData();
+        getApplyStatus();
     }
 
     @Override
@@ -110,10 +111,10 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         binding.ivAddVoucher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 3 must match the @PermissionSuccess and @PermissionFail handlers
+                // The request code must match the @PermissionSuccess and @PermissionFail handlers
                 // below. If this changes without them, neither handler runs.
                 PermissionGen.with(InviteGoodFriendsActivity.this)
-                        .addRequestCode(3)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                         .permissions(Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -145,7 +146,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
      * Scans every installed package for an exact name match. A null list is treated as not
      * installed.
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         if (pinfo != null) {
@@ -160,8 +161,8 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         return false;
     }
 
-    public void addWeixin(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void addWeixin(String wxNumber) {
+        if (TextUtils.isEmpty(wxNumber)) {
             ToastUtils.showShort("微信号不能为空");
             return;
         }
@@ -169,7 +170,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         // The ID is copied before the dialog opens, so it is still on the clipboard after
         // switching apps, even if the user cancels.
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("text", str);
+        ClipData mClipData = ClipData.newPlainText("text", wxNumber);
         cm.setPrimaryClip(mClipData);
 
         ToastUtils.showShort("微信号已复制，长按可粘贴");
@@ -182,7 +183,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                         dialogInterface.dismiss();
                         // Checking first avoids starting an explicit component that does not
                         // exist, which would throw ActivityNotFoundException.
-                        if (isWeixinAvilible(InviteGoodFriendsActivity.this)) {
+                        if (isWeixinAvailable(InviteGoodFriendsActivity.this)) {
                             openWeiXin();
                         } else {
                             ToastUtils.showShort("微信不可用");
@@ -212,7 +213,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
     }
 
 
-    private void getWebData() {
+    private void getApplyStatus() {
         showLoadingDialog();
         addSubscribe(RetrofitClient.getInstance().create(UserApi.class).getSuperDzStatus(RequestUtils.getBaseMap())
                 .compose(RxUtils.rxSchedulerHelper())
@@ -312,11 +313,11 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
         String showContent = "缴纳" + strMoneyShow + "履约保证金，经审核成功后即可享受超级店长权益。";
 
         binding.tvDescription.setText(showContent);
-        SpannableString spannableStringDistance = new SpannableString(binding.tvDescription.getText());
+        SpannableString spannableString = new SpannableString(binding.tvDescription.getText());
         // The span starts at 2 because the two-character prefix comes first. For example, money
         // "500" gives "500元", which is length 4, so the span covers characters 2 to 6.
-        spannableStringDistance.setSpan(new ForegroundColorSpan(Color.parseColor("#ff3950")), 2, 2 + strMoneyShow.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tvDescription.setText(spannableStringDistance);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff3950")), 2, 2 + strMoneyShow.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.tvDescription.setText(spannableString);
     }
 
     /**
@@ -341,7 +342,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                     public void onSuccess(ApplySuperManagerInfoEntity result) {
                         // After a successful submit, the status is reloaded so that the button and
                         // panels switch to the pending state.
-                        getWebData();
+                        getApplyStatus();
                     }
                 }));
     }
@@ -372,9 +373,9 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
     }
 
 
-    @PermissionSuccess(requestCode = 3)
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionSuccess_CAMERA() {
-        DialogCamera.Builder dialogCamera = new DialogCamera.Builder(this)
+        new DialogCamera.Builder(this)
                 .setBitmapMaxSize(500)
                 .setCrop(false)
                 .setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
@@ -396,8 +397,7 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
 
                                     @Override
                                     public void onSuccess(String url) {
-                                        GlideImageLoaders glideImageLoaders = new GlideImageLoaders();
-                                        glideImageLoaders.displayImage(InviteGoodFriendsActivity.this, url, binding.ivAddVoucher);
+                                        new GlideImageLoaders().displayImage(InviteGoodFriendsActivity.this, url, binding.ivAddVoucher);
                                         // img is set only after the server returns a URL, so a
                                         // failed upload leaves any previous value in place.
                                         img = url;
@@ -411,13 +411,12 @@ public class InviteGoodFriendsActivity extends MvpBaseActivity<ActivityInviteGoo
                     }
 
                 })
-                .create();
-
-        dialogCamera.show();
+                .create()
+                .show();
 
     }
 
-    @PermissionFail(requestCode = 3)
+    @PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
     private void PermissionFail_CAMERA() {
         ToastUtils.showShort("未获取权限");
     }

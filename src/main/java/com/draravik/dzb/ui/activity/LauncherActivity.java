@@ -7,6 +7,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
+import com.draravik.dzb.BR;
 import com.draravik.dzb.R;
 import com.draravik.dzb.databinding.ActivityLauncherBinding;
 import com.draravik.dzb.utils.UntilSP;
@@ -44,7 +45,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Base
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 
@@ -79,11 +80,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Base
             final LauncherActivity outer = mOuter.get();
             // Null means the activity was already collected, and the message is dropped.
             if (outer != null) {
-                something(outer, msg);
+                handle(outer, msg);
             }
         }
 
-        private void something(LauncherActivity outer, Message msg) {
+        private void handle(LauncherActivity outer, Message msg) {
             switch (msg.what) {
                 case 0:
                     outer.toMainActivity();

@@ -59,7 +59,7 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseSubscriber<List<ColloectionEntity>>() {
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         // A page of 0 means this was a first load or a refresh; the other branch
                         // covers load-more.
                         if (page == 0) {
@@ -69,12 +69,12 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                         }
                         // Only this exact failure message shows the retry overlay. Any other error
                         // hides it and leaves the list unchanged.
-                        if (s.equals("网络请求失败")) {
+                        if (msg.equals("网络请求失败")) {
                             netWork.setVisibility(View.VISIBLE);
                         } else {
                             netWork.setVisibility(View.GONE);
                         }
-                        ToastUtils.showShort(s);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -187,8 +187,8 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
                                 .compose(RxUtils.handleResult())
                                 .subscribeWith(new BaseSubscriber<String>() {
                                     @Override
-                                    public void onFail(String s) {
-                                        ToastUtils.showShort(s);
+                                    public void onFail(String msg) {
+                                        ToastUtils.showShort(msg);
                                     }
 
                                     @Override
@@ -225,10 +225,9 @@ public class MineCollectionActivity extends MvpBaseActivity<ActivityMineCollecti
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            // Only request code 0 (the product detail page) with result code 0
-            // (Activity.RESULT_CANCELED) is handled. The returned extras must carry an "id" and
-            // the "position" of the row to drop.
-            if (requestCode == 0 && resultCode == 0) {
+            // Only request code 0 (the product detail page) with RESULT_CANCELED is handled. The
+            // returned extras must carry an "id" and the "position" of the row to drop.
+            if (requestCode == 0 && resultCode == RESULT_CANCELED) {
                 if (data.getExtras().getString("id") != null) {
                     list.remove(data.getExtras().getInt("position"));
                     adapter.notifyDataSetChanged();

@@ -53,7 +53,7 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
         } else {
             binding.titleBar.setCenterText("推荐人(超级店长)");
         }
-        binding.btnAddWeixin.setOnClickListener(view1 -> copyWeixinAndConfirm(view1));
+        binding.btnAddWeixin.setOnClickListener(v -> copyWeixinAndConfirm(v));
     }
 
     private void copyWeixinAndConfirm(View view) {
@@ -78,7 +78,7 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
     private void onOpenWeixinConfirmed(DialogInterface dialog, int which) {
         // The dialog closes whether or not WeChat is found.
         dialog.dismiss();
-        if (isWeixinAvilible(this)) {
+        if (isWeixinAvailable(this)) {
             openWeiXin();
         } else {
             ToastUtils.showShort("微信不可用");
@@ -89,7 +89,7 @@ public class RefereeActivity extends MvpBaseActivity<ActivityRefereeBinding> {
      * Returns true only when an installed package named exactly com.tencent.mm is listed. A null
      * list counts as not installed.
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         if (pinfo != null) {

@@ -180,7 +180,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
             ClipData mClipData = ClipData.newPlainText("text", wxNumber);
             clipboardManager.setPrimaryClip(mClipData);
             ToastUtils.showShort("微信号已复制，长按可粘贴");
-            DialogDefault dialogDefault = new DialogDefault.Builder(this)
+            new DialogDefault.Builder(this)
                     .setTitle("")
                     .setMessage("“试衣间”想要打开“微信”")
                     .setRightButton("打开", new DialogInterface.OnClickListener() {
@@ -191,7 +191,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
                             dialog.dismiss();
                             // Checking first matters because starting an explicit component that
                             // is not installed throws ActivityNotFoundException.
-                            if (isWeixinAvilible(UpgradeManagerActivity.this)) {
+                            if (isWeixinAvailable(UpgradeManagerActivity.this)) {
                                 openWeiXin();
                             } else {
                                 ToastUtils.showShort("微信不可用");
@@ -205,8 +205,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
                         }
                     })
 
-                    .create();
-            dialogDefault.show();
+                    .create().show();
         }
     }
 
@@ -222,7 +221,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
      * hit. Null or empty lists return false. On Android 11 and later the list holds only packages
      * visible to this app.
      */
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         if (pinfo != null) {
@@ -241,7 +240,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
     /**
      * An explicit component with MAIN/LAUNCHER opens the app as if from the home screen. NEW_TASK
      * puts it in its own task instead of this app's back stack. Callers must check
-     * isWeixinAvilible first.
+     * isWeixinAvailable first.
      */
     public void openWeiXin(){
         Intent intent = new Intent();
@@ -250,7 +249,7 @@ public class UpgradeManagerActivity extends MvpBaseActivity<ActivityUpgradeManag
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setComponent(cmp);
-        startActivity((intent));
+        startActivity(intent);
     }
 
     public void showSuperProDialog(){

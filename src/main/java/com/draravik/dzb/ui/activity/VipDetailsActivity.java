@@ -22,8 +22,6 @@ import com.draravik.dzb.ui.api.UserApi;
 import com.draravik.dzb.utils.FormatUtils;
 import com.draravik.dzb.view.dialog.DialogVip;
 
-import io.reactivex.disposables.Disposable;
-
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.Map;
@@ -45,7 +43,7 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
                 // The value is the Gson-encoded "id" extra from VipComListActivity, passed on as
                 // is.
                 map.put("giftId", getIntent().getStringExtra("id"));
-                addSubscribe((Disposable) RetrofitClient.getInstance().create(UserApi.class).checkGift(map)
+                addSubscribe(RetrofitClient.getInstance().create(UserApi.class).checkGift(map)
                         .compose(RxUtils.rxSchedulerHelper())
                         .compose(RxUtils.bindToLifecycle(VipDetailsActivity.this))
                         .compose(RxUtils.handleResult()).subscribeWith(new BaseSubscriber<String>() {
@@ -55,7 +53,7 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
                             }
 
                             @Override
-                            public void onSuccess(String entityList) {
+                            public void onSuccess(String result) {
                                 // The code dialog opens only after checkGift succeeds. Its result
                                 // goes forward as "tjr" and "fxCode", together with the unchanged
                                 // "info" JSON.
@@ -122,10 +120,9 @@ public class VipDetailsActivity extends MvpBaseActivity<ActivityVipDetailsBindin
         settings.setDisplayZoomControls(false);
         settings.setAppCacheEnabled(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // setMixedContentMode exists only from API 21. The value 1 is
-        // WebSettings.MIXED_CONTENT_NEVER_ALLOW.
-        if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(1);
+        // setMixedContentMode exists only from API 21.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setBlockNetworkImage(false);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -35,6 +35,7 @@ import androidx.core.content.ContextCompat;
 
 import com.draravik.dzb.R;
 import com.draravik.dzb.base.MvpBaseActivity;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.ActivityWebViewBinding;
 import com.draravik.dzb.entity.ShareInfoEntity;
 import com.draravik.dzb.entity.UserEntity;
@@ -157,7 +158,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
             handler.cancel();
         }
 
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest){
             String url = webResourceRequest.getUrl().toString();
@@ -246,7 +247,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
             public void onClick(View v) {
                 kr.co.namee.permissiongen.PermissionGen
                         .with(WebViewActivity.this)
-                        .addRequestCode(8)
+                        .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
@@ -263,8 +264,8 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         }
     }
 
-    @PermissionSuccess(requestCode = 8)
-    private void PermissionSuccess_AAA() {
+    @PermissionSuccess(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
+    private void PermissionSuccess_STORAGE() {
         try {
             shareBuilder = new DialogShare.Builder(this);
             shareBuilder.setIsH5(true);
@@ -288,14 +289,14 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
     }
 
-    @kr.co.namee.permissiongen.PermissionFail(requestCode = 8)
-    private void PermissionFail_BBB() {
+    @kr.co.namee.permissiongen.PermissionFail(requestCode = ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
+    private void PermissionFail_STORAGE() {
 
     }
 
     private void initSettings() {
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.frameContent, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.frameContent, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.app_color_red))
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)
@@ -521,7 +522,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            if (isWeixinAvilible(WebViewActivity.this)) {
+                            if (isWeixinAvailable(WebViewActivity.this)) {
                                 openWeiXin();
                             } else {
                                 ToastUtils.showShort("微信不可用");
@@ -859,14 +860,14 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     public void showThirdShopAgreement() {
         View parent = LayoutInflater.from(this).inflate(R.layout.dialog_upgrade_shop_success, null);
         ImageView iv = parent.findViewById(R.id.iv_button);
-        DialogWidget builder = new DialogWidget(this, parent);
-        iv.setOnClickListener(and -> {
-            if (builder != null) {
-                builder.dismiss();
+        DialogWidget successDialog = new DialogWidget(this, parent);
+        iv.setOnClickListener(v -> {
+            if (successDialog != null) {
+                successDialog.dismiss();
             }
         });
-        builder.setOnDismissListener(dialog -> finishOnWidgetDismiss(dialog));
-        builder.show();
+        successDialog.setOnDismissListener(dialog -> finishOnWidgetDismiss(dialog));
+        successDialog.show();
     }
 
     private void finishOnWidgetDismiss(DialogInterface dialog) {
@@ -878,7 +879,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
 
         kr.co.namee.permissiongen.PermissionGen
                 .with(WebViewActivity.this)
-                .addRequestCode(3)
+                .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_CAMERA)
                 .permissions(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
@@ -972,7 +973,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
         }
     }
 
-    public static boolean isWeixinAvilible(Context context) {
+    public static boolean isWeixinAvailable(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         if (pinfo != null) {
@@ -1022,7 +1023,7 @@ public class WebViewActivity extends MvpBaseActivity<ActivityWebViewBinding> {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] grantResults, int[] grantResult) {
-        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, grantResults, grantResult);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }
