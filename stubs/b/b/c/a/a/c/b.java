@@ -1,7 +1,7 @@
 // Stand-in for an Alipay SDK internal (obfuscated name kept; the SDK is not served): the text
 // kept under a name alone. a(name, value) keeps it in this process's store, which a(name) reads
 // first; then a(name) falls back to the old copies, the system property of that name or else the
-// file .SystemConfig/<name> on external storage (the two that com.alipay.apmobilesecuritysdk.f.a_2
+// file .SystemConfig/<name> on external storage (the two that com.alipay.apmobilesecuritysdk.f.a
 // removes). Null when none is there.
 package b.b.c.a.a.c;
 
@@ -13,7 +13,7 @@ import java.io.FileInputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class b_2 {
+public class b {
 
     private static final Map<String, String> STORE = new ConcurrentHashMap<>();
 
@@ -30,7 +30,7 @@ public class b_2 {
         if (value != null && value.length() > 0) {
             return value;
         }
-        if (c_2.b()) {
+        if (c.b()) {
             File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig" + File.separator + name);
             if (file.isFile()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-public class e_2 {
+public class e {
 
     public static String a(Context context, String name, String key, String def) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, def);

@@ -1,5 +1,5 @@
 // Stand-in for an Alipay SDK internal (obfuscated name kept; the SDK is not served): the key and
-// the encrypt/decrypt pair that com.alipay.apmobilesecuritysdk.f.a_2 stores values with.
+// the encrypt/decrypt pair that com.alipay.apmobilesecuritysdk.f.a stores values with.
 // AES/CBC with a key made from SHA-256 of the given key text; the random IV is put in front of
 // the cipher text, and the whole is written as hex.
 package b.b.c.a.a.a.a;
@@ -13,7 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class c_2 {
+public class c {
 
     private static final String KEY = "apmobilesecuritysdk.store";
 

@@ -4,7 +4,7 @@ package b.b.c.a.a.c;
 
 import android.os.Environment;
 
-public class c_2 {
+public class c {
 
     public static boolean b() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
