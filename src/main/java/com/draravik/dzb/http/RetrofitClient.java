@@ -43,9 +43,9 @@ public class RetrofitClient {
      */
     private static final int DEFAULT_TIMEOUT = 20;
     /**
-     * Despite the name this is a byte size: 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB).
+     * Bytes: 10 * 1024 * 1024 = 10,485,760 (10 MiB).
      */
-    private static final int CACHE_TIMEOUT = 10 * 1024 * 1024;//缓存大小
+    private static final int CACHE_SIZE = 10 * 1024 * 1024;//缓存大小
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
     /**
@@ -110,14 +110,14 @@ public class RetrofitClient {
 
         try {
             if (cache == null) {
-                cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
+                cache = new Cache(httpCacheDirectory, CACHE_SIZE);
             }
         } catch (Exception e) {
             KLog.e("Could not create http cache", e);
         }
 
         HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
-        OkHttpClient.Builder Otp = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 //设置Cookie
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
                 //添加头
@@ -127,7 +127,7 @@ public class RetrofitClient {
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
 
         //日志拦截
-        Otp.addInterceptor(new LoggingInterceptor
+        builder.addInterceptor(new LoggingInterceptor
                 .Builder()//构建者模式
                 .loggable(false) //是否开启日志打印
 
@@ -142,7 +142,7 @@ public class RetrofitClient {
         // Application interceptors run in the order added, so this one runs last. header()
         // replaces any earlier Source or token header, and the token is read again on every
         // request.
-        Otp.addInterceptor(chain -> {
+        builder.addInterceptor(chain -> {
             Request request = chain.request()
                     .newBuilder()
                     .header("Source", "ClientAndroid")//客户端请求来源
@@ -152,7 +152,7 @@ public class RetrofitClient {
         });
 
         // The pool keeps at most 8 idle connections and drops each one after 15 s idle.
-        okHttpClient = Otp
+        okHttpClient = builder
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS))
