@@ -37,9 +37,9 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             // result 为 null 时手动填充为 ""，便于统一解析
             try {
                 if (baseResponse.getResult() == null) {
-                    JSONObject mResultJsonObject = new JSONObject(response);
-                    mResultJsonObject.put("result", "");
-                    response = mResultJsonObject.toString();
+                    JSONObject jsonObject = new JSONObject(response);
+                    jsonObject.put("result", "");
+                    response = jsonObject.toString();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
