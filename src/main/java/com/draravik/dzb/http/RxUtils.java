@@ -57,13 +57,13 @@ public class RxUtils {
     public static <T> Flowable<T> createData(final T t) {
         // Emits the single value and then completes; an exception thrown from onNext is passed on
         // as onError.
-        return Flowable.create(e -> {
+        return Flowable.create(emitter -> {
             try {
-                e.onNext(t);
-                e.onComplete();
-            } catch (Exception nc) {
+                emitter.onNext(t);
+                emitter.onComplete();
+            } catch (Exception e) {
                 {
-                    e.onError(nc);
+                    emitter.onError(e);
                 }
             }
         }, BackpressureStrategy.BUFFER);
