@@ -62,9 +62,7 @@ public class RxUtils {
                 emitter.onNext(t);
                 emitter.onComplete();
             } catch (Exception e) {
-                {
-                    emitter.onError(e);
-                }
+                emitter.onError(e);
             }
         }, BackpressureStrategy.BUFFER);
     }
