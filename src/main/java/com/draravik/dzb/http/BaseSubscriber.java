@@ -91,15 +91,15 @@ public abstract class BaseSubscriber<T> extends DisposableSubscriber<T> {
                 }else{
                     errorMsg = "您的账号被冻结，暂时无法登陆！";
                 }
-                Intent intent  = new Intent(Utils.getContext(), MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("type",1002);
-                Utils.getContext().startActivity(intent);
-                Intent intent1 = new Intent(Utils.getContext(), WxLoginActivity.class);
-                intent1.putExtra("type",1002);
-                intent1.putExtra("message",errorMsg);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Utils.getContext().startActivity(intent1);
+                Intent mainIntent  = new Intent(Utils.getContext(), MainActivity.class);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mainIntent.putExtra("type",1002);
+                Utils.getContext().startActivity(mainIntent);
+                Intent loginIntent = new Intent(Utils.getContext(), WxLoginActivity.class);
+                loginIntent.putExtra("type",1002);
+                loginIntent.putExtra("message",errorMsg);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Utils.getContext().startActivity(loginIntent);
                 UntilUser.Logout();
             } else {
                 //其他异常
