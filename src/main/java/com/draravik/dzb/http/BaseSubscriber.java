@@ -3,6 +3,7 @@ package com.draravik.dzb.http;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.draravik.dzb.constant.ConstantSP;
 import com.draravik.dzb.ui.activity.MainActivity;
 import com.draravik.dzb.ui.activity.WxLoginActivity;
 import com.draravik.dzb.utils.UntilUser;
@@ -93,10 +94,10 @@ public abstract class BaseSubscriber<T> extends DisposableSubscriber<T> {
                 }
                 Intent mainIntent  = new Intent(Utils.getContext(), MainActivity.class);
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mainIntent.putExtra("type",1002);
+                mainIntent.putExtra("type",ConstantSP.TYPE_USER_TOKEN_EXPIRED);
                 Utils.getContext().startActivity(mainIntent);
                 Intent loginIntent = new Intent(Utils.getContext(), WxLoginActivity.class);
-                loginIntent.putExtra("type",1002);
+                loginIntent.putExtra("type",ConstantSP.TYPE_USER_TOKEN_EXPIRED);
                 loginIntent.putExtra("message",errorMsg);
                 loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Utils.getContext().startActivity(loginIntent);
