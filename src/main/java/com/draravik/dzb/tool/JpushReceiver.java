@@ -54,60 +54,60 @@ public class JpushReceiver extends BroadcastReceiver {
                 //12：提现成功
                 //13：提现失败
                 if (type.equals("1")) {
-                    Intent intent1 = new Intent(context, BalanceDetailActivity.class);
-                    intent1.putExtra("type", "1");
-                    intent1.putExtra("source", "1");
+                    Intent balanceIntent = new Intent(context, BalanceDetailActivity.class);
+                    balanceIntent.putExtra("type", "1");
+                    balanceIntent.putExtra("source", "1");
                     // A receiver context is not an activity, so every start here needs NEW_TASK.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent1);
+                    balanceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(balanceIntent);
                 } else if (type.equals("2")) {
-                    Intent intent2 = new Intent(context, MainActivity.class);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent2.putExtra("page", 3);
+                    Intent mainIntent = new Intent(context, MainActivity.class);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mainIntent.putExtra("page", 3);
 
-                    context.startActivity(intent2);
+                    context.startActivity(mainIntent);
 
                 } else if (type.equals("3")) {
-                    Intent intent3 = new Intent(context, MessageCenterActivity.class);
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent3);
+                    Intent messageIntent = new Intent(context, MessageCenterActivity.class);
+                    messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(messageIntent);
                 } else if (type.equals("4")) {
 
                 } else if (type.equals("5")) {
-                    Intent intent3 = new Intent(context, WebViewActivity.class);
+                    Intent webIntent = new Intent(context, WebViewActivity.class);
                     // A missing "bannerUrl" throws, and the catch opens the app instead.
-                    intent3.putExtra("url", json.getString("bannerUrl"));
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent3);
+                    webIntent.putExtra("url", json.getString("bannerUrl"));
+                    webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(webIntent);
                 } else if (type.equals("6")) {
                 } else if (type.equals("7")) {
                 } else if (type.equals("8")) {
-                    Intent intent3 = new Intent(context, WebViewActivity.class);
-                    intent3.putExtra("url", json.getString("bannerUrl"));
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent3);
+                    Intent webIntent = new Intent(context, WebViewActivity.class);
+                    webIntent.putExtra("url", json.getString("bannerUrl"));
+                    webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(webIntent);
                 } else if (type.equals("9")) {
 
                 } else if (type.equals("11")) {
-                    Intent intent3 = new Intent(context, MessageCenterActivity.class);
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent3);
+                    Intent messageIntent = new Intent(context, MessageCenterActivity.class);
+                    messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(messageIntent);
                 } else if (type.equals("12")) {
 
-                    Intent intent3 = new Intent(context, WithdrawalActivity.class);
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Intent withdrawalIntent = new Intent(context, WithdrawalActivity.class);
+                    withdrawalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Push type 12 maps to WithdrawalActivity type "2", and 13 maps to "1".
-                    intent3.putExtra("id", json.getString("id") + "");
-                    intent3.putExtra("type","2");
+                    withdrawalIntent.putExtra("id", json.getString("id") + "");
+                    withdrawalIntent.putExtra("type","2");
 
-                    context.startActivity(intent3);
+                    context.startActivity(withdrawalIntent);
                 } else if (type.equals("13")) {
-                    Intent intent3 = new Intent(context, WithdrawalActivity.class);
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent3.putExtra("id", json.getString("id") + "");
-                    intent3.putExtra("type","1");
+                    Intent withdrawalIntent = new Intent(context, WithdrawalActivity.class);
+                    withdrawalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    withdrawalIntent.putExtra("id", json.getString("id") + "");
+                    withdrawalIntent.putExtra("type","1");
 
-                    context.startActivity(intent3);
+                    context.startActivity(withdrawalIntent);
                 } else if (type.equals("14")) {
 
 
