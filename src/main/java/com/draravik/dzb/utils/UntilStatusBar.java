@@ -86,30 +86,30 @@ public class UntilStatusBar {
      * Returns true only when both vendor fields exist and were written. Any reflection failure
      * returns false and leaves the window attributes unchanged.
      */
-    public static boolean FlymeSetStatusBarLightMode(Window mWindow, boolean mDark) {
-        boolean b=false;
-        if (mWindow!=null){
+    public static boolean FlymeSetStatusBarLightMode(Window window, boolean dark) {
+        boolean result=false;
+        if (window!=null){
             try {
-                WindowManager.LayoutParams mLayoutParams = mWindow.getAttributes();
-                Field mMeizuFlag = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
-                Field mFLags= WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                Field darkFlag = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+                Field meizuFlags= WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
 
-                mMeizuFlag.setAccessible(true);
-                mFLags.setAccessible(true);
-                int mMFlagsValue=mMeizuFlag.getInt(null);
-                int mFValue=mFLags.getInt(mLayoutParams);
+                darkFlag.setAccessible(true);
+                meizuFlags.setAccessible(true);
+                int darkBit=darkFlag.getInt(null);
+                int flags=meizuFlags.getInt(layoutParams);
                 // Sets or clears only the dark-icon bit and keeps the others. For example, with a
                 // flag bit of 0b100 and current flags 0b001, dark gives 0b101 and light gives
                 // 0b001.
-                mFLags.setInt(mLayoutParams,mDark?(mMFlagsValue|mFValue):(~mMFlagsValue &mFValue));
+                meizuFlags.setInt(layoutParams,dark?(darkBit|flags):(~darkBit &flags));
                 // The changed flags only reach the window through setAttributes.
-                mWindow.setAttributes(mLayoutParams);
-                b=true;
+                window.setAttributes(layoutParams);
+                result=true;
             }catch (Exception e){
-                b=false;
+                result=false;
             }
         }
-        return b;
+        return result;
     }
 
 
@@ -117,20 +117,20 @@ public class UntilStatusBar {
      * Returns false as soon as the vendor class, field or method is missing. In that case the API
      * 23 step is skipped as well.
      */
-    public static boolean MIUISetStatusBarLightMode(Activity mActivity, boolean mDark) {
-        boolean b=false;
-        Window m=mActivity.getWindow();
-        if (m!=null){
-            Class mWindow=m.getClass();
+    public static boolean MIUISetStatusBarLightMode(Activity activity, boolean dark) {
+        boolean result=false;
+        Window window=activity.getWindow();
+        if (window!=null){
+            Class windowClass=window.getClass();
             try {
-                Class mLayoutParams=Class.forName("android.view.MiuiWindowManager$LayoutParams");
-                Field mField=mLayoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
-                int mDarkModeFlag=mField.getInt(mLayoutParams);
-                Method msetFlags=mWindow.getMethod("setExtraFlags",new Class[]{int.class,int.class});
+                Class layoutParamsClass=Class.forName("android.view.MiuiWindowManager$LayoutParams");
+                Field darkModeField=layoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
+                int darkModeFlag=darkModeField.getInt(layoutParamsClass);
+                Method setExtraFlags=windowClass.getMethod("setExtraFlags",new Class[]{int.class,int.class});
                 // The flag passed as the second argument limits the call to the dark-mode bit: the
                 // flag sets it and 0 clears it.
-                msetFlags.invoke(m,mDark?mDarkModeFlag:0,mDarkModeFlag);
-                b=true;
+                setExtraFlags.invoke(window,dark?darkModeFlag:0,darkModeFlag);
+                result=true;
             }catch (Exception e){
                 return false;
             }
@@ -138,16 +138,16 @@ public class UntilStatusBar {
             try {
                 // The result of this block does not change the return value.
                 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
-                    if (mDark){
-                        mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                    if (dark){
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     }else {
-                        mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     }
                 }
             }catch (Exception e){
                 // the MIUI flag is already applied; a failure here is ignored
             }
         }
-        return b;
+        return result;
     }
 }
