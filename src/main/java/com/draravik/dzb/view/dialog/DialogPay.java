@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alipay.sdk.app.PayTask;
 import com.draravik.dzb.R;
 import com.draravik.dzb.constant.ConstantBase;
+import com.draravik.dzb.constant.ConstantPermission;
 import com.draravik.dzb.databinding.DialogPayBinding;
 import com.draravik.dzb.entity.PayResult;
 import com.draravik.dzb.entity.UserEntity;
@@ -122,7 +123,7 @@ public class DialogPay extends Dialog {
             // The permission request is started on every create(), and the dialog is built without
             // waiting for the answer.
             PermissionGen.with(context)
-                    .addRequestCode(8)
+                    .addRequestCode(ConstantPermission.PERMISSIONS_REQUEST_STORAGE)
                     .permissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .request();
 
@@ -415,7 +416,7 @@ public class DialogPay extends Dialog {
             mWindow.setWindowAnimations(R.style.Dialog_animstyle);
             WindowManager.LayoutParams lp = mWindow.getAttributes();
             lp.x = 0;// 新位置X坐标
-            lp.y = (int) (ScreenUtils.getScreenHeight());// 新位置Y坐标
+            lp.y = ScreenUtils.getScreenHeight();// 新位置Y坐标
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;// 宽度
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;// 高度
             dialog.onWindowAttributesChanged(lp);
