@@ -183,8 +183,8 @@ public class AgentWeb {
             }
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2,
                     context.getResources().getDisplayMetrics());
-            container.addView(webView, new FrameLayout.LayoutParams(-1, -1));
-            container.addView(indicator, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
+            container.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            container.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.TOP));
             builder.parent.addView(container, builder.layoutParams);
             agentWeb = new AgentWeb(webView);
             return this;
